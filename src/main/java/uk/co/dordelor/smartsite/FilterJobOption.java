@@ -1,0 +1,9 @@
+package uk.co.dordelor.smartsite;
+
+/**
+ * Choices for filtering the job list.
+ */
+enum FilterJobOption
+{
+    ALL, ACTIVE, COMPLETED
+}

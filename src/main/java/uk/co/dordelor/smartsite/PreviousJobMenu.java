@@ -1,0 +1,7 @@
+package uk.co.dordelor.smartsite;
+
+/**
+ * Behaves exactly as JobMenu; it overrides nothing.
+ */
+public class PreviousJobMenu extends JobMenu {
+}

@@ -1,0 +1,42 @@
+package uk.co.dordelor.smartsite.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import java.util.List;
+
+import uk.co.dordelor.smartsite.Util;
+import uk.co.dordelor.smartsite.realmObjects.ChecklistItem;
+
+/**
+ * ArrayAdapter over ChecklistItem rows sharing the caller's list. getView does no inflating, so
+ * rows are whatever view the list passes in.
+ */
+public class ServiceInnerAdapter extends ArrayAdapter<ChecklistItem> {
+	private List<ChecklistItem> items;
+	/**
+	 * Static, so each new ServiceInnerAdapter replaces the inflater for all instances.
+	 */
+	private static LayoutInflater inflater = null;
+	public Util utils;
+	
+    public ServiceInnerAdapter(Context context, int layout, List<ChecklistItem> objects) {
+        super(context, layout, objects);
+        this.items = objects;
+        
+        /***********  Layout inflator to call external xml layout () ***********/
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        
+        utils = new Util();
+    }
+    
+    @Override
+    public View getView(int position, View v, ViewGroup parent) {
+        // No row binding here; the given view is passed through unchanged
+    	return v;
+	}
+
+}

@@ -1,0 +1,16 @@
+package uk.co.dordelor.smartsite.api;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+import uk.co.dordelor.smartsite.api.json.DepartmentResponse;
+
+public interface GetDepartmentsService {
+    @GET("get/department")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<List<DepartmentResponse>> getDepartments(@Query("user") String user, @Query("password") String password);
+}
