@@ -23,115 +23,19 @@ open class ActiveLabourByTimeSlot(
         isPreviousJob: Boolean = false
 ) : RealmObject() {
 
-    private var id: String = id
-    private var jobNo: String = jobNo
-    private var engineer: String = engineer
-    private var date: String? = date
-    private var originalDate: String? = originalDate
-    private var timeSlot: RealmList<TimeSlot> = timeSlot
-    private var item: String = item
-    private var wdc: String = wdc
-    private var localId: String = localId
+    var id: String = id
+    var jobNo: String = jobNo
+    var engineer: String = engineer
+    var date: String? = date
+    var originalDate: String? = originalDate
+    var timeSlot: RealmList<TimeSlot> = timeSlot
+    var item: String = item
+    var wdc: String = wdc
+    var localId: String = localId
     // Determines whether the data should be uploaded.
-    private var shouldUpload: Boolean = shouldUpload
-    private var isDeleted: Boolean = isDeleted
-    private var isPreviousJob: Boolean = isPreviousJob
-
-    fun getId():String {
-        return id
-    }
-
-    fun setId(id: String) {
-        this.id = id
-    }
-
-    fun getJobNo(): String {
-        return jobNo
-    }
-
-    fun setJobNo(jobNo: String) {
-        this.jobNo = jobNo
-    }
-
-    fun getEngineer(): String {
-        return engineer
-    }
-
-    fun setEngineer(engineer: String) {
-        this.engineer = engineer
-    }
-
-    fun getDate(): String? {
-        return date
-    }
-
-    fun setDate(date: String?) {
-        this.date = date
-    }
-
-    fun getOriginalDate(): String? {
-        return originalDate
-    }
-
-    fun setOriginalDate(originalDate: String?) {
-        this.originalDate = originalDate
-    }
-
-    fun getTimeSlot(): RealmList<TimeSlot> {
-        return timeSlot
-    }
-
-    fun setTimeSlot(timeSlot: RealmList<TimeSlot>) {
-        this.timeSlot = timeSlot
-    }
-
-    fun getItem(): String {
-        return item
-    }
-
-    fun setItem(item: String) {
-        this.item = item
-    }
-
-    fun getWdc(): String {
-        return wdc
-    }
-
-    fun setWdc(wdc: String) {
-        this.wdc = wdc
-    }
-
-    fun getLocalId(): String {
-        return localId
-    }
-
-    fun setLocalId(localId: String) {
-        this.localId = localId
-    }
-
-    fun getShouldUpload(): Boolean {
-        return shouldUpload
-    }
-
-    fun setShouldUpload(shouldUpload: Boolean) {
-        this.shouldUpload = shouldUpload
-    }
-
-    fun isDeleted(): Boolean {
-        return this.isDeleted
-    }
-
-    fun setDeleted(deleted: Boolean) {
-        this.isDeleted = deleted
-    }
-
-    fun isPreviousJob(): Boolean {
-        return this.isPreviousJob
-    }
-
-    fun setPreviousJob(previousJob: Boolean) {
-        this.isPreviousJob = previousJob
-    }
+    var shouldUpload: Boolean = shouldUpload
+    var isDeleted: Boolean = isDeleted
+    var isPreviousJob: Boolean = isPreviousJob
 
     /**
      * Sums the value of every slot, so an empty list returns 0.0. For slots valued 2 and 3 the

@@ -19,7 +19,7 @@ suspend fun downloadLabourBookings(previousJobNos: MutableList<String>, activity
         val jobNo = iterator.next()
         // Runs on the main thread, before this job's scheduling request is awaited.
         withContext(Dispatchers.Main) {
-            addPreviousLabourBookings(jobNo)
+            addLabourBookingsToClearList(jobNo)
         }
         Log.d("SYNC_ASSET", "===================================================")
         Log.d("SYNC_ASSET", "==> request scheduling labour $jobNo : ${Date()}")

@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun syncAssetDataAction(activity: Activity, mainJobNo: String?) {
+suspend fun syncAssetDataAction(activity: Activity, mainJobNo: String) {
     SyncAssetsManager.syncData(activity, mainJobNo)
     // Sent on the main thread only after syncData has returned, so receivers hear "finished" once
     // the data work is done.

@@ -32,11 +32,11 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
 
     // Create a log folder for sync diagnostic logs:
     SyncAssetsManager.utils.createLogFolder(
-        fileName = "Asset sync",
-        folderName = "Job $mainJobNo",
+        "Asset sync",
+        "Job $mainJobNo",
         user,
-        deleteExistingLogs = true,
-        allowLogDetails = true
+        true,
+        true
     )
 
     // Download fault list
@@ -48,7 +48,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
     if (!faultCheck) {
         Log.e("SyncPicManager", "syncData failed, aborting picture sync")
         withContext(Dispatchers.Main) {
-            SyncAssetsManager.abortPictureSync(activity)
+            reportServerError(activity)
 
         }
     }
@@ -83,13 +83,13 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
 
         // Set up the job asset info for the distinct assets
         SyncAssetsManager.setupJobAssetInfo(
-            assetList = distinctAssetList,
-            context = activity,
-            user = user,
-            pass = pass,
+            assets = distinctAssetList,
+            activity = activity,
+            username = user,
+            password = pass,
             realm = realm,
-            jobNo = mainJobNo,
-            setFlags = true
+            mainJobNo = mainJobNo,
+            isPreviousJob = true
         )
         // Refresh so the writes from setupJobAssetInfo are visible before the related job numbers
         // are read below.
@@ -114,7 +114,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
         }
 
         SyncAssetsManager.sendSyncBroadcast(activity, "Downloading damage reports")
-        SyncAssetsManager.downloadDamageReports(realm, activity, user, pass, listOfAllJobsForTheseAssets, addUnlinkedFaults = true)
+        SyncAssetsManager.downloadDamageReports(realm, activity, user, pass, listOfAllJobsForTheseAssets, isPreviousJob = true)
 
         SyncAssetsManager.sendSyncBroadcast(activity, "Downloading scheduled labour")
         SyncAssetsManager.downloadLabourBookings(realm, activity, allRelatedJobNumbers)
@@ -128,7 +128,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
         // Switch back to the main thread
         withContext(Dispatchers.Main) {
             // Runs only after every download step above has returned.
-            SyncAssetsManager.notifySyncComplete(allRelatedJobNumbers)
+            processPreviousJobs(allRelatedJobNumbers)
         }
 
 

@@ -18,6 +18,20 @@ import uk.co.dordelor.smartsite.realmObjects.JobAssetFault
 import uk.co.dordelor.smartsite.realmObjects.JobChecklistInfo
 import uk.co.dordelor.smartsite.realmObjects.JobChecklistItem
 import uk.co.dordelor.smartsite.realmObjects.JobDetails
+import uk.co.dordelor.smartsite.sync.downloadDamageReports as downloadDamageReportsTask
+import uk.co.dordelor.smartsite.sync.downloadFaultList as downloadFaultListTask
+import uk.co.dordelor.smartsite.sync.downloadJobAssetFaults as downloadJobAssetFaultsTask
+import uk.co.dordelor.smartsite.sync.downloadJobUrls as downloadJobUrlsTask
+import uk.co.dordelor.smartsite.sync.downloadLabourBookings as downloadLabourBookingsTask
+import uk.co.dordelor.smartsite.sync.downloadResourceBookings as downloadResourceBookingsTask
+import uk.co.dordelor.smartsite.sync.setupJobAssetInfo as setupJobAssetInfoTask
+import uk.co.dordelor.smartsite.sync.syncAssetAll as syncAssetAllTask
+import uk.co.dordelor.smartsite.sync.syncAssetDataAction as syncAssetDataTask
+import uk.co.dordelor.smartsite.sync.syncAssets as syncDataTask
+import uk.co.dordelor.smartsite.sync.uploadJobAssetFaultList as uploadJobAssetFaultListTask
+import uk.co.dordelor.smartsite.sync.waitForGetJobUrlsTask as waitForGetJobUrlsTaskTask
+import uk.co.dordelor.smartsite.sync.waitForGetLabourSchedulingBookingTask as waitForGetLabourSchedulingBookingTaskTask
+import uk.co.dordelor.smartsite.sync.waitForGetResourceBookingTask as waitForGetResourceBookingTaskTask
 
 /**
  * Singleton object responsible for synchronizing assets, jobs, and related
@@ -35,14 +49,14 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
 object SyncAssetsManager {
 
     const val TAG = "SYNC_ASSET"
-    private val utils = Util()
+    internal val utils = Util()
     /**
      * Shared across calls. clearAllAssets fills it and clears it only after a successful commit,
      * so two concurrent calls would delete each other's collected objects.
      */
     val clearList = mutableListOf<RealmObject>()
 
-    private suspend fun uploadJobAssetFaultList(activity: Activity, jobNo: String) {
+    internal suspend fun uploadJobAssetFaultList(activity: Activity, jobNo: String) {
         withContext(Dispatchers.IO) {
             uploadJobAssetFaultListTask(activity, jobNo)
         }
@@ -104,7 +118,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun syncData(activity: Activity, mainJobNo: String) {
+    internal suspend fun syncData(activity: Activity, mainJobNo: String) {
         withContext(Dispatchers.IO) {
             syncDataTask(activity, mainJobNo)
         }
@@ -114,7 +128,7 @@ object SyncAssetsManager {
      * Returns related job numbers from every asset faulted on mainJobNo, in first-seen order
      * without duplicates. For example, assets with "A,B" and "B,C" give [A, B, C].
      */
-    private fun getPreviousJobNos(mainJobNo: String): List<String> {
+    internal fun getPreviousJobNos(mainJobNo: String): List<String> {
         val previousJobNoSet: MutableSet<String> = mutableSetOf()
         var previousJobNoList: MutableList<String> = mutableListOf()
 
@@ -161,7 +175,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadFaultList(
+    internal suspend fun downloadFaultList(
         activity: Activity,
         user: String,
         pass: String
@@ -171,7 +185,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadAssetsForJob(
+    internal suspend fun downloadAssetsForJob(
         activity: Activity,
         realm: Realm,
         username: String,
@@ -216,7 +230,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadJobAssetFaults(
+    internal suspend fun downloadJobAssetFaults(
         realm: Realm,
         activity: Activity,
         username: String,
@@ -228,7 +242,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun setupJobAssetInfo(
+    internal suspend fun setupJobAssetInfo(
         assets: List<Asset>,
         activity: Activity,
         username: String,
@@ -250,7 +264,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadDamageReports(
+    internal suspend fun downloadDamageReports(
         realm: Realm,
         activity: Activity,
         username: String,
@@ -270,17 +284,17 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadLabourBookings(
+    internal suspend fun downloadLabourBookings(
         realm: Realm,
         activity: Activity,
-        previousJobNos: List<String>
+        previousJobNos: MutableList<String>
     ) {
         withContext(Dispatchers.IO) {
             downloadLabourBookingsTask(previousJobNos, activity)
         }
     }
 
-    private suspend fun waitForGetLabourSchedulingBookingTask(
+    internal suspend fun waitForGetLabourSchedulingBookingTask(
         activity: Activity,
         jobNo: String
     ) {
@@ -289,23 +303,23 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun downloadResourceBookings(
+    internal suspend fun downloadResourceBookings(
         realm: Realm,
         activity: Activity,
-        previousJobNos: List<String>
+        previousJobNos: MutableList<String>
     ) {
         withContext(Dispatchers.IO) {
             downloadResourceBookingsTask(previousJobNos, activity)
         }
     }
 
-    private suspend fun waitForGetResourceBookingTask(activity: Activity, jobNo: String) {
+    internal suspend fun waitForGetResourceBookingTask(activity: Activity, jobNo: String) {
         withContext(Dispatchers.IO) {
             waitForGetResourceBookingTaskTask(activity, jobNo)
         }
     }
 
-    private suspend fun downloadJobUrls(
+    internal suspend fun downloadJobUrls(
         realm: Realm,
         activity: Activity,
         mainJobNo: String,
@@ -316,7 +330,7 @@ object SyncAssetsManager {
         }
     }
 
-    private suspend fun waitForGetJobUrlsTask(activity: Activity, jobNo: String) {
+    internal suspend fun waitForGetJobUrlsTask(activity: Activity, jobNo: String) {
         withContext(Dispatchers.IO) {
             waitForGetJobUrlsTaskTask(activity, jobNo)
         }
@@ -327,7 +341,7 @@ object SyncAssetsManager {
      *
      * @param info A human-readable message describing the current sync step.
      */
-    private fun sendSyncBroadcast(
+    internal fun sendSyncBroadcast(
         activity: Activity?,
         info: String
     ) {

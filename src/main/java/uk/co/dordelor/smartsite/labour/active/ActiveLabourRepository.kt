@@ -380,14 +380,13 @@ class ActiveLabourRepository(val activity: Activity) {
                 )
             )
         }
-        // The response's item field is stored as the note.
         return NonProductiveLabour(
             id = engLabourResponse.id ?: "",
             engineer = engLabourResponse.who ?: "",
             date = engLabourResponse.whenDate ?: "",
             originalDate = engLabourResponse.whenDate,
             timeSlot = timeSlotList,
-            note = engLabourResponse.item ?: "",
+            item = engLabourResponse.item ?: "",
             wdc = engLabourResponse.wdc ?: "",
             localId = localId
         )

@@ -210,7 +210,7 @@ class AddActiveLabourRecordByTimeSlotViewModel {
         try {
             realm.beginTransaction()
             this.existingLabour?.let {
-                it.wdc = wdc
+                it.wdc = wdc ?: ""
                 it.date = date
                 // Slots are replaced, not merged. If existingLabour is null, the transaction
                 // commits with no change.

@@ -88,7 +88,7 @@ class NonProductiveRepository(
                 nonProductiveCode.forEach { code ->
                     val insertCode = NonProductiveCode(
                         code = code.code,
-                        description = code.desc
+                        desc = code.desc
                     )
                     listOfCodes.add(insertCode)
                 }
@@ -313,7 +313,7 @@ class NonProductiveRepository(
         val localLabourId = UUID.randomUUID().toString()
         return ActiveLabourByTimeSlot(
             id = response.id ?: "",
-            code = response.jobNo ?: "",
+            jobNo = response.jobNo ?: "",
             engineer = response.who ?: "",
             date = response.whenDate,
             originalDate = response.whenDate,

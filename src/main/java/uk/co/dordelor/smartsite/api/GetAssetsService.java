@@ -1,0 +1,15 @@
+package uk.co.dordelor.smartsite.api;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+import uk.co.dordelor.smartsite.api.json.GetAssetResponse;
+
+public interface GetAssetsService {
+    @GET("get/assets/{jobNo}")
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    Call<GetAssetResponse> getAssetResponse(@Path("jobNo") String jobNo, @Query("user") String user, @Query("password") String password);
+}
