@@ -1,0 +1,140 @@
+package uk.co.dordelor.smartsite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.StandInServer;
+import uk.co.dordelor.smartsite.api.RetrofitInstance;
+
+/**
+ * Each test is one start of the app (Robolectric gives it a fresh application, preferences and
+ * files), against a fresh stand-in server seeded from stubs/standin/seed.json, which a test class
+ * may change by overriding seed(). The helpers drive the screens as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String SYSTEM_ID = "DEMO01";
+    protected static final String USER = "ENG1";
+    protected static final String PASSWORD = "secret";
+    protected static final String REG = "VAN1";
+
+    protected StandInServer server;
+
+    protected JsonObject seed() throws IOException {
+        return JsonParser.parseString(Files.readString(Path.of("stubs/standin/seed.json"))).getAsJsonObject();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        Path seed = Files.createTempFile("seed", ".json");
+        Files.writeString(seed, seed().toString());
+        server = StandInServer.start(0, seed);
+        // A new process builds its Retrofit instance from the endpoint stored at that time.
+        Field instance = RetrofitInstance.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app at its launcher, registers SYSTEM_ID and returns the login screen. */
+    protected MainActivity register() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SetupActivity setup = next(launcher, SetupActivity.class);
+        ((TextView) setup.findViewById(R.id.systemField)).setText(SYSTEM_ID);
+        setup.findViewById(R.id.verifyButton).performClick();
+        waitUntil(() -> latestDialog() != null);
+        assertEquals("Your server key has been verified and updated", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return next(setup, MainActivity.class);
+    }
+
+    /** Registers, logs in as USER with REG and returns the job list that the login sync opens. */
+    protected JobList logIn() {
+        MainActivity login = register();
+        ((TextView) login.findViewById(R.id.usernameField)).setText(USER);
+        ((TextView) login.findViewById(R.id.passwordField)).setText(PASSWORD);
+        ((TextView) login.findViewById(R.id.regField)).setText(REG);
+        login.findViewById(R.id.loginButton).performClick();
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login, JobList.class);
+    }
+
+    /** Builds and shows the activity that the given one started last. */
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started by " + from.getClass().getSimpleName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Runs the main looper, moving its clock on, until the condition holds (at most 60 s). */
+    protected void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected Dialog latestDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    protected String dialogMessage() {
+        TextView message = latestDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    protected void clickDialogButton(int which) {
+        Dialog dialog = latestDialog();
+        View button = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        idle();
+    }
+}
