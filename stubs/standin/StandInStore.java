@@ -562,7 +562,7 @@ final class StandInStore {
                 "CustName", customer == null ? "" : str(customer, "Company"),
                 "Address1", site == null ? "" : str(site, "Address1"), "Postcode", str(in, "PCode"),
                 "Contact", str(contact, "ContactName"), "Desc1", str(in, "Desc"), "Custdesc", str(in, "JobType"),
-                "Serial", str(in, "Serial"), "FrameNum", str(in, "Frame"), "CustRef", str(in, "Custtag"),
+                "Serial", str(in, "Serial"), "FrameNum", str(in, "Frame"), "Custpart", str(in, "Manufacturer"), "CustRef", str(in, "Custtag"),
                 "Custord", str(in, "CustPO"), "AddInfo", str(in, "AddComm"), "WoDate", date, "Duedate", date,
                 "JobStatus", "New", "LeadEngineer", who, "Engineers", array(new JsonPrimitive(who)),
                 "Bookings", array(obj("Date", date, "StartTime", "00:00", "EndTime", "00:00")));

@@ -1457,6 +1457,7 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
     private void fetchAssets(ArrayList<Asset> assets) {
         invalidateOptionsMenu();
         ArrayList<String> arrAssetType = new ArrayList<>();
+        assetsSelectionSectionAdapter.removeAllSections();
         // Assets are grouped into one section per distinct type, sorted with
         // StringAssetTypeComparator. Assets with a null or empty type go into a final "No Type"
         // section.
@@ -1483,9 +1484,9 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
                 final AssetsSelectionSection section = new AssetsSelectionSection(JobAddActivity.this, filterAssetByType(assets, ""), new ArrayList<Asset>(), "No Type");
                 assetsSelectionSectionAdapter.addSection(section);
             }
-            assetsSelectionSectionAdapter.notifyDataSetChanged();
 
         }
+        assetsSelectionSectionAdapter.notifyDataSetChanged();
     }
 
     ArrayList<Asset> filterAssetByType(ArrayList<Asset> assets, String type) {
