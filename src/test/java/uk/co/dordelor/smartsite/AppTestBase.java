@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -66,6 +68,15 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // What the test started (an AsyncTask, a sync's next poll) ends within it, not in the next.
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 30_000;
+        while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()
+                || !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero())
+                && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            pause();
+        }
         server.stop();
     }
 
@@ -120,13 +131,17 @@ public abstract class AppTestBase {
                 throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
         }
         idle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected void idle() {
