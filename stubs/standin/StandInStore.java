@@ -158,6 +158,11 @@ final class StandInStore {
         }
         if (key.equals("SparesUsed") && record.has("Serials")) {
             record.add("serials", record.remove("Serials"));
+            // served back as the app reads a serial: with the part and job of its spare
+            for (JsonObject serial : objects(record.getAsJsonArray("serials"))) {
+                serial.addProperty("Part", str(record, "Part"));
+                serial.addProperty("JobNo", str(record, "JobNo"));
+            }
         }
         if (key.equals("StockPart")) {
             // the app sends an empty object here; the part keeps its serials

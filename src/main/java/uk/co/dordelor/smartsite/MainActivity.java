@@ -132,6 +132,8 @@ public class MainActivity extends Activity {
             Intent setupIntent = new Intent(MainActivity.this, SetupActivity.class);
             startActivity(setupIntent);
             finish();
+        } else {
+            new Thread(new CheckForUpdatesRunnable(this)).start();
         }
 
         utils = new Util();
