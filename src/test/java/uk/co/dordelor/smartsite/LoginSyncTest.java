@@ -98,25 +98,33 @@ public class LoginSyncTest extends AppTestBase {
         assertEquals("", prefs().getString("systemID", ""));
     }
 
-    @Test
-    public void changingServerClearsTheLocalData() {
-        logIn();
+    /** From the login screen's settings, registers another server id, answering the data question. */
+    private void changeServer(String systemId, int deleteData) {
         MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
         login.findViewById(R.id.settingsButton).performClick();
         SetupActivity setup = next(login, SetupActivity.class);
         TextView field = setup.findViewById(R.id.systemField);
-        assertEquals(SYSTEM_ID, field.getText().toString());
-        field.setText("DEMO02");
+        assertEquals(prefs().getString("systemID", ""), field.getText().toString());
+        field.setText(systemId);
         setup.findViewById(R.id.verifyButton).performClick();
         assertEquals(setup.getString(R.string.change_server_message), dialogMessage());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(setup.getString(R.string.delete_data_confirmation), dialogMessage());
-        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        clickDialogButton(deleteData);
         waitUntil(() -> latestDialog() != null);
         assertEquals("Your server key has been verified and updated", dialogMessage());
-        assertEquals("DEMO02", prefs().getString("systemID", ""));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(systemId, prefs().getString("systemID", ""));
         assertEquals("", prefs().getString("last_logged_in_username", "x"));
+    }
+
+    @Test
+    public void changingServerClearsTheLocalDataIfTheUserSays() {
+        logIn();
         Realm realm = Realm.getDefaultInstance();
+        changeServer("DEMO02", DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(2, realm.where(JobDetails.class).count());
+        changeServer(SYSTEM_ID, DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, realm.where(JobDetails.class).count());
         assertEquals(0, realm.where(LoggedIn.class).count());
     }
@@ -258,6 +266,13 @@ public class LoginSyncTest extends AppTestBase {
         JobList jobs = Robolectric.buildActivity(JobList.class).setup().get();
         TextView message = latestDialog().findViewById(R.id.dialogMessage);
         assertEquals(jobs.getString(R.string.hourly_sync, 60), message.getText().toString());
+        // "No" puts the question off for one sync time
+        latestDialog().findViewById(R.id.no).performClick();
+        Robolectric.buildActivity(JobList.class).setup();
+        assertNull(latestDialog());
+
+        prefs().edit().putLong("lastAskedTime", twoHoursAgo).commit();
+        Robolectric.buildActivity(JobList.class).setup();
         latestDialog().findViewById(R.id.syncData).performClick();
         assertEquals("Local data has been synced to the server.", nextMessage());
         assertTrue(new Util().lastSyncInMillisecs(realm) > twoHoursAgo);
