@@ -17,18 +17,15 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.realm.Realm;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,11 +40,7 @@ public class AdminScreensTest extends AppTestBase {
 
     /** The host's email app, which takes the ACTION_SEND intents the screens start. */
     @Before
-    public void emailApp() throws ReflectiveOperationException {
-        // FileProvider keeps the roots of its first use, which lie in an earlier test's files dir.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void emailApp() {
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
         mail.activityInfo.packageName = "host.mail";

@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -23,6 +25,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -60,10 +63,14 @@ public abstract class AppTestBase {
         Path seed = Files.createTempFile("seed", ".json");
         Files.writeString(seed, seed().toString());
         server = StandInServer.start(0, seed);
-        // A new process builds its Retrofit instance from the endpoint stored at that time.
+        // A new process builds its Retrofit instance from the endpoint stored at that time, and
+        // FileProvider its roots from this start's files dir.
         Field instance = RetrofitInstance.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After
