@@ -267,10 +267,11 @@ final class StandInStore {
                 if (asset == null) {
                     return notFound("Asset " + arg);
                 }
+                // the asset's previous jobs: those on the engineer's own calendar are current
                 List<JsonObject> jobs = new ArrayList<>();
                 for (JsonElement jobNo : list(asset, "Jobs")) {
                     JsonObject job = job(jobNo.getAsString());
-                    if (job != null) {
+                    if (job != null && !jobsOf(who).contains(job)) {
                         jobs.add(job);
                     }
                 }

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -59,6 +61,10 @@ public abstract class AppTestBase {
         Field instance = RetrofitInstance.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // A new process has no local broadcast receivers; the screens of an earlier test keep theirs.
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     @After
@@ -87,6 +93,14 @@ public abstract class AppTestBase {
         login.findViewById(R.id.loginButton).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, JobList.class);
+    }
+
+    /** Runs the job list's data sync (the drawer's sync button) until it reports completion. */
+    protected void syncData(JobList jobs) {
+        jobs.findViewById(R.id.syncButton).performClick();
+        waitUntil(() -> latestDialog() != null && latestDialog().findViewById(android.R.id.message) != null
+                && dialogMessage().equals("Local data has been synced to the server."));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Builds and shows the activity that the given one started last. */

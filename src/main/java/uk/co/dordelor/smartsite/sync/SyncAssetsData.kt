@@ -129,6 +129,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
         withContext(Dispatchers.Main) {
             // Runs only after every download step above has returned.
             processPreviousJobs(allRelatedJobNumbers)
+            syncAssetDataFinished(activity)
         }
 
 
