@@ -86,9 +86,14 @@ public abstract class AppTestBase {
 
     /** Registers, logs in as USER with REG and returns the job list that the login sync opens. */
     protected JobList logIn() {
+        return logIn(USER, PASSWORD);
+    }
+
+    /** Registers, logs in as the given user with REG and returns the job list. */
+    protected JobList logIn(String user, String password) {
         MainActivity login = register();
-        ((TextView) login.findViewById(R.id.usernameField)).setText(USER);
-        ((TextView) login.findViewById(R.id.passwordField)).setText(PASSWORD);
+        ((TextView) login.findViewById(R.id.usernameField)).setText(user);
+        ((TextView) login.findViewById(R.id.passwordField)).setText(password);
         ((TextView) login.findViewById(R.id.regField)).setText(REG);
         login.findViewById(R.id.loginButton).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);

@@ -174,15 +174,12 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
 
     private fun setupDefaultStartEndDateTime() {
         val calendar = Calendar.getInstance()
-        val year = calendar[Calendar.YEAR]
-        val month = calendar[Calendar.MONTH]
-        val day = calendar[Calendar.DAY_OF_MONTH]
         val hour = calendar[Calendar.HOUR_OF_DAY]
         var min = calendar[Calendar.MINUTE]
         var startTimeString: String
         binding.apply {
-            startRecordDateTV.text = String.format("%02d", day) + '/' + String.format("%02d", month + 1) + '/' + year
-            endRecordDateTV.text = String.format("%02d", day) + '/' + String.format("%02d", month + 1) + '/' + year
+            startRecordDateTV.text = defaultDate
+            endRecordDateTV.text = defaultDate
 
 
             if (min > 0) {
@@ -301,9 +298,9 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
             val hour = calendar[Calendar.HOUR_OF_DAY]
             var min = calendar[Calendar.MINUTE]
 
-            // The picker opens on the shown time with the minute rounded down to a multiple of
-            // five, e.g. 10:43 opens at 10:40.
-            min = min / 5 * 5
+            // The picker takes the minute as its index in five-minute steps, so it opens on the
+            // shown time rounded down, e.g. 10:43 opens at 10:40 (index 8).
+            min = min / 5
 
             val mTimePicker = CustomTimePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, { _, hourOfDay, minute ->
                 if (!timeUpdated) {
@@ -354,7 +351,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
             val hour = calendar[Calendar.HOUR_OF_DAY]
             var min = calendar[Calendar.MINUTE]
 
-            min = min / 5 * 5
+            min = min / 5
 
             val mTimePicker = CustomTimePickerDialog(this, AlertDialog.THEME_HOLO_LIGHT, { _, hourOfDay, minute ->
                 if (!timeUpdated) {

@@ -4,7 +4,6 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.kotlin.where
 import java.util.UUID
-import uk.co.dordelor.smartsite.realmObjects.ActiveLabourByTimeSlot
 import uk.co.dordelor.smartsite.realmObjects.AppConfig
 import uk.co.dordelor.smartsite.realmObjects.TimeSlot
 import uk.co.dordelor.smartsite.realmObjects.WorkDoneCode
@@ -171,7 +170,7 @@ class AddNonProductiveRecordByTimeSlotViewModel {
         // A new booking has no localId, so nothing is subtracted.
         localId ?: return 0.0
         val realm = Realm.getDefaultInstance()
-        val activeLabours = realm.where<ActiveLabourByTimeSlot>()
+        val activeLabours = realm.where<NonProductiveLabour>()
             .equalTo("localId", localId)
             .findAll()
         return activeLabours.map { it.calculateTotalTimeSlots() }.sum()
