@@ -11,9 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -27,7 +25,6 @@ import com.google.gson.JsonParser;
 import io.realm.Realm;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -77,8 +74,14 @@ public class AssetsTest extends AppTestBase {
 
         sync(assets.btSyncAssetData);
 
-        assertEquals(List.of("Motor", "Asset no: 502", "Pump", "Asset no: 501", "No Type", "Asset no: 503"), rows(assets.rvAssets));
-        assertEquals("Worn bearing", ((TextView) row(assets.rvAssets, 3).findViewById(R.id.tvFaultDesc)).getText().toString());
+        assertEquals(List.of("Motor",
+                "Asset no: 502 Manufacturer: ABB Type: Drive motor Customer ref: - Serial: M-502 Tag: - Location: - Fault recording: -",
+                "Pump",
+                "Asset no: 501 Manufacturer: Grundfos Type: Centrifugal pump Cust ref: PMP-1 Serial: SN-501 Tag: T-501 "
+                        + "Location: Plant room Fault recording:  Worn bearing",
+                "No Type",
+                "Asset no: 503 Manufacturer: - Type: Valve Customer ref: - Serial: - Tag: - Location: - Fault recording: -"),
+                rows(assets.rvAssets));
     }
 
     @Test
@@ -193,21 +196,6 @@ public class AssetsTest extends AppTestBase {
         waitUntil(() -> Collections.frequency(progress, "finished") == 2);
     }
 
-    private View row(RecyclerView list, int position) {
-        layOut();
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    /** The first text of each row of the list. */
-    private List<String> rows(RecyclerView list) {
-        layOut();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(firstText(list.getChildAt(i)));
-        }
-        return rows;
-    }
-
     private List<String> texts(RecyclerView list, int id) {
         layOut();
         List<String> texts = new ArrayList<>();
@@ -215,25 +203,5 @@ public class AssetsTest extends AppTestBase {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
-    }
-
-    /** Lets the next frames lay out what changed. */
-    private void layOut() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null && !text.isEmpty()) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 }
