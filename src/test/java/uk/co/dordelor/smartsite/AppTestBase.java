@@ -13,9 +13,12 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +28,8 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
@@ -63,14 +68,17 @@ public abstract class AppTestBase {
         Path seed = Files.createTempFile("seed", ".json");
         Files.writeString(seed, seed().toString());
         server = StandInServer.start(0, seed);
-        // A new process builds its Retrofit instance from the endpoint stored at that time, and
-        // FileProvider its roots from this start's files dir.
+        // A new process starts without these: Retrofit built for an earlier endpoint, FileProvider's
+        // roots in an earlier start's files dir, and the local broadcast receivers of its screens.
         Field instance = RetrofitInstance.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     @After
@@ -101,13 +109,26 @@ public abstract class AppTestBase {
 
     /** Registers, logs in as USER with REG and returns the job list that the login sync opens. */
     protected JobList logIn() {
+        return logIn(USER, PASSWORD);
+    }
+
+    /** Registers, logs in as the given user with REG and returns the job list. */
+    protected JobList logIn(String user, String password) {
         MainActivity login = register();
-        ((TextView) login.findViewById(R.id.usernameField)).setText(USER);
-        ((TextView) login.findViewById(R.id.passwordField)).setText(PASSWORD);
+        ((TextView) login.findViewById(R.id.usernameField)).setText(user);
+        ((TextView) login.findViewById(R.id.passwordField)).setText(password);
         ((TextView) login.findViewById(R.id.regField)).setText(REG);
         login.findViewById(R.id.loginButton).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, JobList.class);
+    }
+
+    /** Runs the job list's data sync (the drawer's sync button) until it reports completion. */
+    protected void syncData(JobList jobs) {
+        jobs.findViewById(R.id.syncButton).performClick();
+        waitUntil(() -> latestDialog() != null && latestDialog().findViewById(android.R.id.message) != null
+                && dialogMessage().equals("Local data has been synced to the server."));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Builds and shows the activity that the given one started last. */
@@ -153,6 +174,45 @@ public abstract class AppTestBase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the next frames lay out what changed. */
+    protected void layOut() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    protected View row(RecyclerView list, int position) {
+        layOut();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The shown texts of each row of the list, joined by spaces. */
+    protected List<String> rows(RecyclerView list) {
+        layOut();
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(texts(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        List<String> texts = new ArrayList<>();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) {
+                    texts.add(text);
+                }
+            }
+        }
+        return String.join(" ", texts);
     }
 
     protected Dialog latestDialog() {
