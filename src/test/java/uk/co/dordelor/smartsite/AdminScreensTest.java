@@ -64,7 +64,7 @@ public class AdminScreensTest extends AppTestBase {
         return next(jobs, screen);
     }
 
-    private RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    private RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
         idle();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
@@ -110,7 +110,7 @@ public class AdminScreensTest extends AppTestBase {
         BackupsActivity backups = open(loggedInAfterTwoSyncs(), R.id.backupsButton, BackupsActivity.class);
         RecyclerView list = backups.findViewById(R.id.backupsRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder newest = row(list, 0);
+        RecyclerView.ViewHolder newest = holderAt(list, 0);
         assertTrue(((TextView) newest.itemView.findViewById(R.id.backupText)).getText().toString().startsWith("Backup of "));
         newest.itemView.performClick();
         String sent = sentAttachment(backups, backups.getString(R.string.email_subject_backup));
@@ -126,7 +126,7 @@ public class AdminScreensTest extends AppTestBase {
         long folders = Realm.getDefaultInstance().where(SyncFolder.class).count();
         assertEquals(3, folders);
         assertEquals(folders, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder newest = row(list, 0);
+        RecyclerView.ViewHolder newest = holderAt(list, 0);
         assertEquals("Data sync", ((TextView) newest.itemView.findViewById(R.id.syncType)).getText().toString());
         assertEquals("Success", ((TextView) newest.itemView.findViewById(R.id.syncDetails)).getText().toString());
 
@@ -140,14 +140,14 @@ public class AdminScreensTest extends AppTestBase {
     @Test
     public void aSyncsDetailsShowItsLogLines() throws IOException {
         LogHistoryActivity history = open(loggedInAfterTwoSyncs(), R.id.logHistoryButton, LogHistoryActivity.class);
-        row(history.findViewById(R.id.logHistoryRecyclerView), 0).itemView.performClick();
+        holderAt(history.findViewById(R.id.logHistoryRecyclerView), 0).itemView.performClick();
         LogDetailsActivity details = next(history, LogDetailsActivity.class);
         assertEquals("Data sync", ((TextView) details.findViewById(R.id.syncType)).getText().toString());
         int folderId = details.getIntent().getIntExtra("folderId", 0);
         SyncLog first = Realm.getDefaultInstance().where(SyncLog.class).equalTo("folderId", folderId).findFirst();
         assertNotNull(first);
         RecyclerView lines = details.findViewById(R.id.logDetailsRecyclerView);
-        assertEquals(first.getDetails(), ((TextView) row(lines, 0).itemView.findViewById(R.id.details)).getText().toString());
+        assertEquals(first.getDetails(), ((TextView) holderAt(lines, 0).itemView.findViewById(R.id.details)).getText().toString());
 
         details.findViewById(R.id.shareLogsButton).performClick();
         assertEquals("log_history.txt", sentAttachment(details, details.getString(R.string.email_subject_log_details)));

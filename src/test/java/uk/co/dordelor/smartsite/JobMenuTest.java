@@ -82,7 +82,7 @@ public class JobMenuTest extends AppTestBase {
     }
 
     /** The rows of the list as it draws them: "header: job number, due date and start time". */
-    private List<String> rows(JobList list) {
+    private List<String> itemTexts(JobList list) {
         ExpandableListView view = list.findViewById(R.id.jobListView);
         List<String> rows = new ArrayList<>();
         for (int g = 0; g < list.adapter.getGroupCount(); g++) {
@@ -133,11 +133,11 @@ public class JobMenuTest extends AppTestBase {
     }
 
     /** Binds each row of the list as it shows and gives its texts, comma separated. */
-    private static List<String> rows(RecyclerView list) {
+    private static List<String> itemTexts(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             List<String> texts = new ArrayList<>();
-            texts(row(list, i).itemView, texts);
+            texts(boundItem(list, i).itemView, texts);
             rows.add(String.join(", ", texts));
         }
         return rows;
@@ -153,7 +153,7 @@ public class JobMenuTest extends AppTestBase {
         }
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+    private static RecyclerView.ViewHolder boundItem(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
@@ -164,21 +164,21 @@ public class JobMenuTest extends AppTestBase {
     public void listShowsTheServersJobsByDueDateAndTime() {
         JobList list = logIn();
         assertEquals(List.of("Due 30/06/2025: 1002 30/06/2025 08:00", "Due 01/07/2025: 1002 01/07/2025 07:00",
-                "Due 01/07/2025: 1001 01/07/2025 09:00"), rows(list));
+                "Due 01/07/2025: 1001 01/07/2025 09:00"), itemTexts(list));
     }
 
     @Test
     public void filterNarrowsTheListAndCompletedJobsDoNotOpen() {
         JobList list = logIn();
         filter(list, 2);
-        assertEquals(List.of("Due 02/07/2025: 1002 "), rows(list));
+        assertEquals(List.of("Due 02/07/2025: 1002 "), itemTexts(list));
         tapJob(list, "1002", "02/07/2025");
         assertNull(shadowOf(list).getNextStartedActivity());
 
         filter(list, 0);
-        assertEquals(4, rows(list).size());
+        assertEquals(4, itemTexts(list).size());
         filter(list, 1);
-        assertEquals(3, rows(list).size());
+        assertEquals(3, itemTexts(list).size());
     }
 
     @Test
@@ -251,8 +251,8 @@ public class JobMenuTest extends AppTestBase {
     public void linksShowTheServersUrlsAndOpenThem() {
         JobURLsActivity links = click(openJob(logIn(), "1001", "01/07/2025"), R.id.linksButton, JobURLsActivity.class);
         RecyclerView list = links.findViewById(R.id.rvJobURls);
-        assertEquals(List.of("Pump manual"), rows(list));
-        row(list, 0).itemView.performClick();
+        assertEquals(List.of("Pump manual"), itemTexts(list));
+        boundItem(list, 0).itemView.performClick();
         Intent view = shadowOf(links).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://example.com/manuals/p200", view.getDataString());
@@ -264,11 +264,11 @@ public class JobMenuTest extends AppTestBase {
         SchedulingBookingsActivity bookings = click(openJob(list, "1001", "01/07/2025"), R.id.schedulingBookingButton,
                 SchedulingBookingsActivity.class);
         SchedulingBookingsFragment all = bookings.fragments.get(0);
-        assertEquals(List.of("User: ENG1, Name: Alex Field"), rows(all.labourRV));
-        assertEquals(List.of("Resource: VAN2, Description: Crane van"), rows(all.resourceRV));
+        assertEquals(List.of("User: ENG1, Name: Alex Field"), itemTexts(all.labourRV));
+        assertEquals(List.of("Resource: VAN2, Description: Crane van"), itemTexts(all.resourceRV));
 
         bookings = click(openJob(list, "1002", "30/06/2025"), R.id.schedulingBookingButton, SchedulingBookingsActivity.class);
-        assertEquals(List.of("User: ENG1, Name: Alex Field", "User: ENG2, Name: Sam Bench"), rows(bookings.fragments.get(1).labourRV));
+        assertEquals(List.of("User: ENG1, Name: Alex Field", "User: ENG2, Name: Sam Bench"), itemTexts(bookings.fragments.get(1).labourRV));
         assertEquals(View.GONE, bookings.fragments.get(0).resourceRV.getVisibility());
     }
 
@@ -308,14 +308,14 @@ public class JobMenuTest extends AppTestBase {
         assertTrue(menu.isFinishing());
 
         list.onResume();
-        assertFalse(String.join(" ", rows(list)).contains("1001"));
+        assertFalse(String.join(" ", itemTexts(list)).contains("1001"));
         list.findViewById(R.id.syncButton).performClick();
         waitUntil(() -> list.findViewById(R.id.syncSection).getVisibility() == View.VISIBLE && latestDialog() != null);
         assertEquals("Local data has been synced to the server.", dialogMessage());
         assertEquals("[{\"JobNo\":\"1001\",\"Working\":\"false\"}]",
                 server.snapshot().getAsJsonObject("data").get("CompleteJob").toString());
         filter(list, 2);
-        assertEquals(List.of("Due 01/07/2025: 1001 ", "Due 02/07/2025: 1002 "), rows(list));
+        assertEquals(List.of("Due 01/07/2025: 1001 ", "Due 02/07/2025: 1002 "), itemTexts(list));
     }
 
     @Test
@@ -334,11 +334,11 @@ public class JobMenuTest extends AppTestBase {
         assets.findViewById(R.id.btSyncAssetAll).performClick();
         RecyclerView assetList = assets.findViewById(R.id.rvAssets);
         waitUntil(() -> assetList.getAdapter().getItemCount() > 0 && latestDialog() == null);
-        row(assetList, 1).itemView.performClick();
+        boundItem(assetList, 1).itemView.performClick();
         JobListFromAssetActivity jobs = next(assets, JobListFromAssetActivity.class);
         RecyclerView jobList = jobs.findViewById(R.id.rvJobs);
-        assertTrue(rows(jobList).get(0).startsWith("900"));
-        row(jobList, 0).itemView.performClick();
+        assertTrue(itemTexts(jobList).get(0).startsWith("900"));
+        boundItem(jobList, 0).itemView.performClick();
 
         PreviousJobMenu previous = next(jobs, PreviousJobMenu.class);
         assertEquals(View.GONE, previous.findViewById(R.id.completeButton).getVisibility());
