@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.StandInServer;
 import uk.co.dordelor.smartsite.api.RetrofitInstance;
+import uk.co.dordelor.smartsite.realmObjects.JobData;
 
 /**
  * Each test is one start of the app (Robolectric gives it a fresh application, preferences and
@@ -87,6 +89,32 @@ public abstract class AppTestBase {
         login.findViewById(R.id.loginButton).performClick();
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return next(login, JobList.class);
+    }
+
+    /** Opens the job's menu from the job list (its due-date group expanded). */
+    protected JobMenu openJob(JobList jobList, String jobNo) {
+        for (int group = 0; group < jobList.adapter.getGroupCount(); group++) {
+            jobList.listview.expandGroup(group);
+            for (int child = 0; child < jobList.adapter.getChildrenCount(group); child++) {
+                if (((JobData) jobList.adapter.getChild(group, child)).getJobNo().equals(jobNo)) {
+                    long position = ExpandableListView.getPackedPositionForChild(group, child);
+                    jobList.listview.performItemClick(null, jobList.listview.getFlatListPosition(position), 0);
+                    return next(jobList, JobMenu.class);
+                }
+            }
+        }
+        throw new AssertionError("job " + jobNo + " not listed");
+    }
+
+    /** Runs the job list's data sync (drawer button) until its "Complete" dialog, and closes that. */
+    protected void syncData(JobList jobList) {
+        jobList.findViewById(R.id.syncButton).performClick();
+        waitUntil(() -> {
+            Dialog dialog = latestDialog();
+            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return message != null && message.getText().toString().startsWith("Local data has been synced");
+        });
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Builds and shows the activity that the given one started last. */
