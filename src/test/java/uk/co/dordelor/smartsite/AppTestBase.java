@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,6 +23,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -61,6 +64,10 @@ public abstract class AppTestBase {
         Field instance = RetrofitInstance.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // ... and FileProvider reads its paths (under this start's files dir) again.
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     @After

@@ -1,0 +1,179 @@
+package uk.co.dordelor.smartsite;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import uk.co.dordelor.smartsite.realmObjects.PicturesR;
+
+/**
+ * Jobs E1-E3: the photos of job 1001, taken through the camera intent (the test answers it as the
+ * camera app would), synced with the stand-in and captioned.
+ */
+public class PhotosTest extends AppTestBase {
+
+    @Test
+    public void photosTakenWithTheCameraAreListedStoredAndDeleted() throws IOException {
+        PictureListActivity photos = openPhotos();
+        takePhoto(photos, Color.RED);
+        takePhoto(photos, Color.BLUE);
+
+        RecyclerView list = photos.findViewById(R.id.rvPictures);
+        assertEquals(2, list.getAdapter().getItemCount());
+        RealmResults<PicturesR> stored = pictures();
+        assertEquals(2, stored.size());
+        for (PicturesR picture : stored) {
+            assertEquals("0", picture.getId());
+            assertTrue(picture.getNeedsUpload());
+            assertTrue(picture.getImgData().length > 0);
+        }
+
+        chooseOption(photos, 0, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, pictures().size());
+    }
+
+    @Test
+    public void photoSyncUploadsNewPhotosAndDownloadsTheServersOnes() throws IOException {
+        PictureListActivity photos = openPhotos();
+        takePhoto(photos, Color.RED);
+        byte[] taken = pictures().first().getImgData();
+
+        syncPhotos(photos);
+        RealmResults<PicturesR> stored = pictures();
+        assertEquals(2, stored.size());
+        assertEquals("81", stored.get(1).getId());
+        assertEquals("Pump before service", stored.get(1).getTitle());
+        assertEquals(2, ((RecyclerView) photos.findViewById(R.id.rvPictures)).getAdapter().getItemCount());
+        JsonObject uploaded = photo(stored.get(0).getId());
+        assertEquals("1001", uploaded.get("JobNo").getAsString());
+        assertArrayEquals(taken, Base64.decode(uploaded.get("Photo").getAsString(), Base64.DEFAULT));
+
+        chooseOption(photos, 1, 1);
+        assertEquals("true", Realm.getDefaultInstance().where(PicturesR.class).equalTo("id", "81").findFirst().getDeleted());
+        syncPhotos(photos);
+        assertNull(photo("81"));
+        assertEquals(1, pictures().size());
+    }
+
+    @Test
+    public void captionIsSavedListedAndThePhotoOpensFullScreen() throws IOException {
+        PictureListActivity photos = openPhotos();
+        takePhoto(photos, Color.RED);
+        chooseOption(photos, 0, 0);
+        Intent describe = shadowOf(photos).peekNextStartedActivityForResult().intent;
+        PictureDescriptionActivity description = next(photos, PictureDescriptionActivity.class);
+        ((TextView) description.findViewById(R.id.etPhotoTitle)).setText("Impeller");
+        ((TextView) description.findViewById(R.id.etPhotoRecommendation)).setText("Replace next visit");
+        ((TextView) description.findViewById(R.id.etPhotoObservation)).setText("Worn edge");
+        description.findViewById(R.id.btSaveButton).performClick();
+        assertEquals("Photo description has been updated", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        shadowOf(photos).receiveResult(describe, shadowOf(description).getResultCode(), shadowOf(description).getResultIntent());
+        idle();
+
+        PicturesR picture = pictures().first();
+        assertEquals("Impeller", picture.getTitle());
+        assertEquals("Replace next visit", picture.getRecommendation());
+        assertEquals("Worn edge", picture.getObservation());
+        View row = ((RecyclerView) photos.findViewById(R.id.rvPictures)).getChildAt(0);
+        assertEquals("Title: Impeller", ((TextView) row.findViewById(R.id.tvPhotoTitleLabel)).getText().toString());
+        assertEquals("Observation: Worn edge", ((TextView) row.findViewById(R.id.tvPhotoObservationLabel)).getText().toString());
+
+        description.findViewById(R.id.ivPhoto).performClick();
+        PhotoViewActivity view = next(description, PhotoViewActivity.class);
+        assertNotNull(((ImageView) view.findViewById(R.id.img)).getDrawable());
+    }
+
+    private PictureListActivity openPhotos() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        JobMenu menu = openJob(logIn(), "1001");
+        menu.findViewById(R.id.picturesButton).performClick();
+        return next(menu, PictureListActivity.class);
+    }
+
+    /** Add, "Take Photo"; the camera app writes a 40x30 JPEG where the app asked and returns OK. */
+    private void takePhoto(PictureListActivity photos, int colour) throws IOException {
+        shadowOf(photos).clickMenuItem(R.id.action_add);
+        ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);
+        idle();
+        ShadowActivity.IntentForResult camera = shadowOf(photos).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        // content://<authority>/files/<name> of the FileProvider: <name> in the app's files
+        assertEquals("files", output.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(new File(photos.getFilesDir(), output.getLastPathSegment()))) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(photos).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        idle();
+    }
+
+    /** Taps the row of the photo list and picks an option of its "Select Option" dialog. */
+    private void chooseOption(PictureListActivity photos, int row, int option) {
+        RecyclerView list = photos.findViewById(R.id.rvPictures);
+        list.getChildAt(row).performClick();
+        ((android.app.AlertDialog) latestDialog()).getListView().performItemClick(null, option, 0);
+        idle();
+    }
+
+    /** The sync button of the list, until the sync's "finished" has refreshed the list. */
+    private void syncPhotos(PictureListActivity photos) {
+        photos.findViewById(R.id.btSync).performClick();
+        waitUntil(() -> latestDialog() != null);
+        waitUntil(() -> latestDialog() == null);
+    }
+
+    private JsonObject photo(String id) {
+        for (JsonElement photo : server.snapshot().getAsJsonArray("photos")) {
+            if (photo.getAsJsonObject().get("Id").getAsString().equals(id)) {
+                return photo.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private RealmResults<PicturesR> pictures() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        return realm.where(PicturesR.class).equalTo("jobNo", "1001").notEqualTo("deleted", "true").sort("id").findAll();
+    }
+}
