@@ -214,7 +214,7 @@ public class Signature extends BaseJobActivity {
                 String startWithServiceChecklistTitle = utils.combinedSafetyServiceChecklistsSaved(Signature.this, jobNo, realm, handleServiceStatusTitle);
 
                 // Used in following query for mandatory safety checklist
-                boolean noSafetyChecklistsSaved = (utils.safetyChecklistsSaved(Signature.this, jobNo, realm) == null ? true : false);
+                boolean noSafetyChecklistsSaved = (utils.safetyChecklistsSaved(Signature.this, jobNo, realm) != null);
 
                 // Check for zero hour job and enable job to be signed (optional).
                 if (!allowZeroSignoff) {
