@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,7 +24,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.Map;
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -60,14 +61,17 @@ public abstract class AppTestBase {
         Path seed = Files.createTempFile("seed", ".json");
         Files.writeString(seed, seed().toString());
         server = StandInServer.start(0, seed);
-        // A new process builds its Retrofit instance from the endpoint stored at that time.
-        Field instance = RetrofitInstance.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        // ... and FileProvider reads its paths (under this start's files dir) again.
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
+        // A new process builds its Retrofit instance from the endpoint stored at that time, reads
+        // FileProvider's paths under its own files dir, and its receivers are its activities' own.
+        forget(RetrofitInstance.class, "instance", null);
+        forget(FileProvider.class, "sCache", new HashMap<>());
+        forget(LocalBroadcastManager.class, "mInstance", null);
+    }
+
+    private static void forget(Class<?> owner, String staticField, Object empty) throws ReflectiveOperationException {
+        Field field = owner.getDeclaredField(staticField);
+        field.setAccessible(true);
+        field.set(null, empty);
     }
 
     @After

@@ -71,6 +71,7 @@ public class PhotosTest extends AppTestBase {
     public void photoSyncUploadsNewPhotosAndDownloadsTheServersOnes() throws IOException {
         PictureListActivity photos = openPhotos();
         takePhoto(photos, Color.RED);
+        caption(photos, "Impeller", "Replace next visit", "Worn edge");
         byte[] taken = pictures().first().getImgData();
 
         syncPhotos(photos);
@@ -82,6 +83,8 @@ public class PhotosTest extends AppTestBase {
         JsonObject uploaded = photo(stored.get(0).getId());
         assertEquals("1001", uploaded.get("JobNo").getAsString());
         assertArrayEquals(taken, Base64.decode(uploaded.get("Photo").getAsString(), Base64.DEFAULT));
+        assertEquals("Impeller", uploaded.get("Comment").getAsString());
+        assertEquals("Worn edge", new String(Base64.decode(uploaded.get("Observe").getAsString(), Base64.DEFAULT)));
 
         chooseOption(photos, 1, 1);
         assertEquals("true", Realm.getDefaultInstance().where(PicturesR.class).equalTo("id", "81").findFirst().getDeleted());
@@ -94,17 +97,7 @@ public class PhotosTest extends AppTestBase {
     public void captionIsSavedListedAndThePhotoOpensFullScreen() throws IOException {
         PictureListActivity photos = openPhotos();
         takePhoto(photos, Color.RED);
-        chooseOption(photos, 0, 0);
-        Intent describe = shadowOf(photos).peekNextStartedActivityForResult().intent;
-        PictureDescriptionActivity description = next(photos, PictureDescriptionActivity.class);
-        ((TextView) description.findViewById(R.id.etPhotoTitle)).setText("Impeller");
-        ((TextView) description.findViewById(R.id.etPhotoRecommendation)).setText("Replace next visit");
-        ((TextView) description.findViewById(R.id.etPhotoObservation)).setText("Worn edge");
-        description.findViewById(R.id.btSaveButton).performClick();
-        assertEquals("Photo description has been updated", dialogMessage());
-        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
-        shadowOf(photos).receiveResult(describe, shadowOf(description).getResultCode(), shadowOf(description).getResultIntent());
-        idle();
+        PictureDescriptionActivity description = caption(photos, "Impeller", "Replace next visit", "Worn edge");
 
         PicturesR picture = pictures().first();
         assertEquals("Impeller", picture.getTitle());
@@ -119,8 +112,27 @@ public class PhotosTest extends AppTestBase {
         assertNotNull(((ImageView) view.findViewById(R.id.img)).getDrawable());
     }
 
+    @Test
+    public void cameraWaitsForThePermissionAndExplainsARefusal() {
+        PictureListActivity photos = openPhotos(false);
+        askForCamera(photos);
+        answerPermission(photos, PackageManager.PERMISSION_DENIED);
+        assertEquals("To use this feature, please allow the permission in the app settings.", dialogMessage());
+        assertNull(shadowOf(photos).getNextStartedActivityForResult()); // no camera
+
+        askForCamera(photos);
+        answerPermission(photos, PackageManager.PERMISSION_GRANTED);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(photos).getNextStartedActivityForResult().intent.getAction());
+    }
+
     private PictureListActivity openPhotos() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return openPhotos(true);
+    }
+
+    private PictureListActivity openPhotos(boolean cameraAllowed) {
+        if (cameraAllowed) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
         JobMenu menu = openJob(logIn(), "1001");
@@ -128,11 +140,27 @@ public class PhotosTest extends AppTestBase {
         return next(menu, PictureListActivity.class);
     }
 
-    /** Add, "Take Photo"; the camera app writes a 40x30 JPEG where the app asked and returns OK. */
-    private void takePhoto(PictureListActivity photos, int colour) throws IOException {
+    /** Add, then "Take Photo" in the "Add Photo!" dialog. */
+    private void askForCamera(PictureListActivity photos) {
         shadowOf(photos).clickMenuItem(R.id.action_add);
         ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);
         idle();
+    }
+
+    /** The user's answer to the system's camera permission request. */
+    private void answerPermission(PictureListActivity photos, int result) {
+        while (shadowOf(photos).getNextStartedActivityForResult() != null) {
+            // the system's permission screen(s): answered below
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(photos).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, request.requestedPermissions);
+        photos.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {result});
+        idle();
+    }
+
+    /** Add, "Take Photo"; the camera app writes a 40x30 JPEG where the app asked and returns OK. */
+    private void takePhoto(PictureListActivity photos, int colour) throws IOException {
+        askForCamera(photos);
         ShadowActivity.IntentForResult camera = shadowOf(photos).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -145,6 +173,23 @@ public class PhotosTest extends AppTestBase {
         }
         shadowOf(photos).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         idle();
+    }
+
+    /** The "View Image & Amend Descriptions" option of the first photo: fills and saves its captions. */
+    private PictureDescriptionActivity caption(PictureListActivity photos, String title, String recommendation,
+            String observation) {
+        chooseOption(photos, 0, 0);
+        Intent describe = shadowOf(photos).peekNextStartedActivityForResult().intent;
+        PictureDescriptionActivity description = next(photos, PictureDescriptionActivity.class);
+        ((TextView) description.findViewById(R.id.etPhotoTitle)).setText(title);
+        ((TextView) description.findViewById(R.id.etPhotoRecommendation)).setText(recommendation);
+        ((TextView) description.findViewById(R.id.etPhotoObservation)).setText(observation);
+        description.findViewById(R.id.btSaveButton).performClick();
+        assertEquals("Photo description has been updated", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        shadowOf(photos).receiveResult(describe, shadowOf(description).getResultCode(), shadowOf(description).getResultIntent());
+        idle();
+        return description;
     }
 
     /** Taps the row of the photo list and picks an option of its "Select Option" dialog. */
