@@ -1,6 +1,7 @@
 package uk.co.dordelor.smartsite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ import uk.co.dordelor.smartsite.realmObjects.JobSafetyChecklistItems;
 
 /**
  * Jobs D1-D4: the safety checklist and the service checklists of a job. Job 1001 has service
- * checklist 91 ("Pump service": "Check seals" passed, "Test run" not answered yet).
+ * checklist 91 ("Pump service": "Check seals" passed, "Test run" not answered yet) and 93 ("Valve
+ * check"), whose template is not on the server.
  */
 public class ChecklistsTest extends AppTestBase {
 
@@ -36,7 +38,8 @@ public class ChecklistsTest extends AppTestBase {
         JsonObject data = seed.getAsJsonObject("data");
         data.add("JobCheckListInfo", JsonParser.parseString("[{\"Id\": \"91\", \"JobNo\": \"1001\", \"CheckListId\": \"1\","
                 + " \"CheckListName\": \"Pump service\", \"CheckDate\": \"20/06/2025\", \"AddWork\": \"False\","
-                + " \"ChgWork\": \"False\", \"OrdNo\": \"\", \"SafeToUse\": \"True\"}]"));
+                + " \"ChgWork\": \"False\", \"OrdNo\": \"\", \"SafeToUse\": \"True\"},"
+                + " {\"Id\": \"93\", \"JobNo\": \"1001\", \"CheckListId\": \"7\", \"CheckListName\": \"Valve check\"}]"));
         data.add("JobCheckListItem", JsonParser.parseString("[{\"Id\": \"92\", \"JobNo\": \"1001\", \"JobCheckId\": \"91\","
                 + " \"CheckListItemId\": \"11\", \"Outcome\": \"1\", \"Desc\": \"Check seals\", \"CommText\": \"\"}]"));
         return seed;
@@ -77,6 +80,11 @@ public class ChecklistsTest extends AppTestBase {
         assertEquals("Pass: 1", text(row, R.id.passCount));
         assertEquals("Fail: 0", text(row, R.id.failCount));
         assertEquals("N/A: 1", text(row, R.id.naCount));
+
+        // a checklist whose template the device has not got does not open
+        ((ListView) checklists.findViewById(R.id.serviceMultiChecklist)).getChildAt(1).performClick();
+        assertEquals("This checklist is not on the device yet. Please sync data and try again.", dialogMessage());
+        assertNull(shadowOf(checklists).getNextStartedActivity());
     }
 
     @Test
@@ -121,11 +129,11 @@ public class ChecklistsTest extends AppTestBase {
         assertEquals(1, Realm.getDefaultInstance().where(JobChecklistInfo.class).equalTo("id", "0").count());
 
         syncData(jobList);
-        assertEquals(2, records("JobCheckListInfo").size());
+        assertEquals(3, records("JobCheckListInfo").size());
         Realm realm = Realm.getDefaultInstance();
         realm.refresh();
         assertEquals(0, realm.where(JobChecklistInfo.class).equalTo("id", "0").count());
-        assertEquals(2, realm.where(JobChecklistInfo.class).equalTo("jobNo", "1001").count());
+        assertEquals(3, realm.where(JobChecklistInfo.class).equalTo("jobNo", "1001").count());
     }
 
     private ServiceMultiChecklist openServiceChecklists(JobMenu menu) {

@@ -29,10 +29,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,16 +42,16 @@ import org.robolectric.shadows.ShadowActivity;
 import uk.co.dordelor.smartsite.realmObjects.PicturesR;
 
 /**
- * Jobs E1-E3: the photos of job 1001, taken through the camera intent (the test answers it as the
- * camera app would), synced with the stand-in and captioned.
+ * Jobs E1-E3: the photos of job 1001, taken through the camera intent or picked from the library
+ * (the test answers as the camera app or the gallery would), synced with the stand-in and captioned.
  */
 public class PhotosTest extends AppTestBase {
 
     @Test
-    public void photosTakenWithTheCameraAreListedStoredAndDeleted() throws IOException {
+    public void photosTakenWithTheCameraOrPickedAreListedStoredAndDeleted() throws IOException {
         PictureListActivity photos = openPhotos();
         takePhoto(photos, Color.RED);
-        takePhoto(photos, Color.BLUE);
+        pickFromLibrary(photos, Color.BLUE);
 
         RecyclerView list = photos.findViewById(R.id.rvPictures);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -142,9 +143,33 @@ public class PhotosTest extends AppTestBase {
 
     /** Add, then "Take Photo" in the "Add Photo!" dialog. */
     private void askForCamera(PictureListActivity photos) {
+        addPhoto(photos, 0);
+    }
+
+    /** Add, then the given choice of the "Add Photo!" dialog. */
+    private void addPhoto(PictureListActivity photos, int choice) {
         shadowOf(photos).clickMenuItem(R.id.action_add);
-        ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView().performItemClick(null, 0, 0);
+        ((androidx.appcompat.app.AlertDialog) latestDialog()).getListView().performItemClick(null, choice, 0);
         idle();
+    }
+
+    /** Add, "Choose from Library"; the gallery returns one of its pictures. */
+    private void pickFromLibrary(PictureListActivity photos, int colour) {
+        addPhoto(photos, 1);
+        ShadowActivity.IntentForResult gallery = shadowOf(photos).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(photos.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg(colour)));
+        shadowOf(photos).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        idle();
+    }
+
+    private static byte[] jpeg(int colour) {
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
     }
 
     /** The user's answer to the system's camera permission request. */
@@ -158,19 +183,15 @@ public class PhotosTest extends AppTestBase {
         idle();
     }
 
-    /** Add, "Take Photo"; the camera app writes a 40x30 JPEG where the app asked and returns OK. */
+    /** Add, "Take Photo"; the camera app writes a JPEG where the app asked and returns OK. */
     private void takePhoto(PictureListActivity photos, int colour) throws IOException {
         askForCamera(photos);
         ShadowActivity.IntentForResult camera = shadowOf(photos).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(colour);
         // content://<authority>/files/<name> of the FileProvider: <name> in the app's files
         assertEquals("files", output.getPathSegments().get(0));
-        try (OutputStream out = new FileOutputStream(new File(photos.getFilesDir(), output.getLastPathSegment()))) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        Files.write(new File(photos.getFilesDir(), output.getLastPathSegment()).toPath(), jpeg(colour));
         shadowOf(photos).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         idle();
     }
