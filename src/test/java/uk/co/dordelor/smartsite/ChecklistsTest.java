@@ -62,6 +62,9 @@ public class ChecklistsTest extends AppTestBase {
         JobSafetyChecklistItems answer = Realm.getDefaultInstance().where(JobSafetyChecklistItems.class)
                 .equalTo("jobNo", "1001").equalTo("itemId", "21").findFirst();
         assertEquals("1", answer.getValueId());
+        safety.findViewById(R.id.saveButton).performClick();
+        assertTrue(Realm.getDefaultInstance().where(uk.co.dordelor.smartsite.realmObjects.SafetyChecklist.class)
+                .equalTo("id", "1").findFirst().isSaved());
 
         syncData(jobList);
         JsonObject uploaded = records("JobSafetyChecklistItems").get(0).getAsJsonObject();
@@ -103,8 +106,10 @@ public class ChecklistsTest extends AppTestBase {
         JobChecklistItem answer = item("12");
         assertEquals("2", answer.getOutcome());
         assertEquals("Vibration at start", answer.getCommentText());
-        assertEquals(2, Realm.getDefaultInstance().where(JobChecklistInfo.class).equalTo("id", "91").findFirst()
-                .getItemsCompleted());
+        checklist.findViewById(R.id.charge1).performClick();
+        JobChecklistInfo header = Realm.getDefaultInstance().where(JobChecklistInfo.class).equalTo("id", "91").findFirst();
+        assertEquals(2, header.getItemsCompleted());
+        assertEquals("True", header.getChgWork());
 
         shadowOf(checklist).clickMenuItem(R.id.action_accept);
         assertEquals("1", item("11").getOutcome());
