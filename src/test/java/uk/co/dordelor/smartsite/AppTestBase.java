@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
-import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -61,17 +61,17 @@ public abstract class AppTestBase {
         Path seed = Files.createTempFile("seed", ".json");
         Files.writeString(seed, seed().toString());
         server = StandInServer.start(0, seed);
-        // A new process builds its Retrofit instance from the endpoint stored at that time, reads
-        // FileProvider's paths under its own files dir, and its receivers are its activities' own.
-        forget(RetrofitInstance.class, "instance", null);
-        forget(FileProvider.class, "sCache", new HashMap<>());
-        forget(LocalBroadcastManager.class, "mInstance", null);
-    }
-
-    private static void forget(Class<?> owner, String staticField, Object empty) throws ReflectiveOperationException {
-        Field field = owner.getDeclaredField(staticField);
-        field.setAccessible(true);
-        field.set(null, empty);
+        // A new process starts without these: Retrofit built for an earlier endpoint, FileProvider's
+        // roots in an earlier start's files dir, and the local broadcast receivers of its screens.
+        Field instance = RetrofitInstance.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
     }
 
     @After
@@ -102,29 +102,11 @@ public abstract class AppTestBase {
         return next(login, JobList.class);
     }
 
-    /** Opens the job's menu from the job list (its due-date group expanded). */
-    protected JobMenu openJob(JobList jobList, String jobNo) {
-        for (int group = 0; group < jobList.adapter.getGroupCount(); group++) {
-            jobList.listview.expandGroup(group);
-            for (int child = 0; child < jobList.adapter.getChildrenCount(group); child++) {
-                if (((JobData) jobList.adapter.getChild(group, child)).getJobNo().equals(jobNo)) {
-                    long position = ExpandableListView.getPackedPositionForChild(group, child);
-                    jobList.listview.performItemClick(null, jobList.listview.getFlatListPosition(position), 0);
-                    return next(jobList, JobMenu.class);
-                }
-            }
-        }
-        throw new AssertionError("job " + jobNo + " not listed");
-    }
-
-    /** Runs the job list's data sync (drawer button) until its "Complete" dialog, and closes that. */
-    protected void syncData(JobList jobList) {
-        jobList.findViewById(R.id.syncButton).performClick();
-        waitUntil(() -> {
-            Dialog dialog = latestDialog();
-            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-            return message != null && message.getText().toString().startsWith("Local data has been synced");
-        });
+    /** Runs the job list's data sync (the drawer's sync button) until it reports completion. */
+    protected void syncData(JobList jobs) {
+        jobs.findViewById(R.id.syncButton).performClick();
+        waitUntil(() -> latestDialog() != null && latestDialog().findViewById(android.R.id.message) != null
+                && dialogMessage().equals("Local data has been synced to the server."));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
@@ -175,5 +157,20 @@ public abstract class AppTestBase {
                 : ((android.app.AlertDialog) dialog).getButton(which);
         button.performClick();
         idle();
+    }
+
+    /** Opens the job's menu from the job list (its due-date group expanded). */
+    protected JobMenu openJob(JobList jobList, String jobNo) {
+        for (int group = 0; group < jobList.adapter.getGroupCount(); group++) {
+            jobList.listview.expandGroup(group);
+            for (int child = 0; child < jobList.adapter.getChildrenCount(group); child++) {
+                if (((JobData) jobList.adapter.getChild(group, child)).getJobNo().equals(jobNo)) {
+                    long position = ExpandableListView.getPackedPositionForChild(group, child);
+                    jobList.listview.performItemClick(null, jobList.listview.getFlatListPosition(position), 0);
+                    return next(jobList, JobMenu.class);
+                }
+            }
+        }
+        throw new AssertionError("job " + jobNo + " not listed");
     }
 }
