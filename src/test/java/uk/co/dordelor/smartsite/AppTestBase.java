@@ -14,6 +14,7 @@ import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 
 import standin.StandInServer;
 import uk.co.dordelor.smartsite.api.RetrofitInstance;
+import uk.co.dordelor.smartsite.realmObjects.JobData;
 
 /**
  * Each test is one start of the app (Robolectric gives it a fresh application, preferences and
@@ -232,5 +234,20 @@ public abstract class AppTestBase {
                 : ((android.app.AlertDialog) dialog).getButton(which);
         button.performClick();
         idle();
+    }
+
+    /** Opens the job's menu from the job list (its due-date group expanded). */
+    protected JobMenu openJob(JobList jobList, String jobNo) {
+        for (int group = 0; group < jobList.adapter.getGroupCount(); group++) {
+            jobList.listview.expandGroup(group);
+            for (int child = 0; child < jobList.adapter.getChildrenCount(group); child++) {
+                if (((JobData) jobList.adapter.getChild(group, child)).getJobNo().equals(jobNo)) {
+                    long position = ExpandableListView.getPackedPositionForChild(group, child);
+                    jobList.listview.performItemClick(null, jobList.listview.getFlatListPosition(position), 0);
+                    return next(jobList, JobMenu.class);
+                }
+            }
+        }
+        throw new AssertionError("job " + jobNo + " not listed");
     }
 }
