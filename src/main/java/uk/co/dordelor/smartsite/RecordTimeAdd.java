@@ -169,7 +169,7 @@ public class RecordTimeAdd extends BaseJobActivity {
 
 		} else if (recId != null) {
 			engSpinner.setEnabled(false);
-			RealmQuery<LabourRecs> query = realm.where(LabourRecs.class);
+			RealmQuery<LabourRecs> query = realm.where(LabourRecs.class).notEqualTo("deleted", "true");
 			query.equalTo("jobNo", jobNo);
 			query.sort("endDate");
 			RealmResults<LabourRecs> recs = query.findAll();
@@ -179,8 +179,9 @@ public class RecordTimeAdd extends BaseJobActivity {
 			}
 			Collections.sort(sortedRecs, new StringLabourDateComparator());
 			Log.v("RECORD", recId);
-			// recId is read as an index into this job's records in StringLabourDateComparator
-			// order, so it must be numeric and in range. Otherwise parseInt or get throws.
+			// recId is read as an index into this job's undeleted records in
+			// StringLabourDateComparator order, as RecordTime lists them, so it must be numeric and
+			// in range. Otherwise parseInt or get throws.
 			LabourRecs lr = sortedRecs.get(Integer.parseInt(recId));
 			this.current = lr;
 			engineer = lr.getWho();
@@ -642,7 +643,7 @@ public class RecordTimeAdd extends BaseJobActivity {
 			realm.beginTransaction();
 			this.current.setId(this.current.getId());
 			this.current.setJobNo(this.current.getJobNo());
-			this.current.setWho(engineer);
+			this.current.setWho(engineers[0]);
 			this.current.setItem(this.current.getItem());
 			this.current.setWhen(this.start.getText().toString());
 			this.current.setStartTime(this.startTime.getText().toString()
