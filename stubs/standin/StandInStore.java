@@ -157,10 +157,15 @@ final class StandInStore {
             }
         }
         if (key.equals("SparesUsed") && record.has("Serials")) {
+            // the server's serial rows name the part and job they were used on
+            for (JsonObject serial : objects(record.getAsJsonArray("Serials"))) {
+                serial.addProperty("Part", str(record, "Part"));
+                serial.addProperty("JobNo", str(record, "JobNo"));
+            }
             record.add("serials", record.remove("Serials"));
         }
         if (key.equals("StockPart")) {
-            // the app sends an empty object here; the part keeps its serials
+            // the app sends an empty object here; the part keeps its serials, used ones too
             record.add("Serials", old != null && old.has("Serials") ? old.get("Serials") : new JsonArray());
         }
         records.add(record);
@@ -217,6 +222,14 @@ final class StandInStore {
                 if (data().has(key)) {
                     data.add(key, data().get(key).deepCopy());
                 }
+            }
+            // a serial used on a job is no longer in stock
+            Set<String> used = new HashSet<>();
+            for (JsonObject spare : objects(list(data(), "SparesUsed"))) {
+                objects(list(spare, "serials")).forEach(serial -> used.add(str(spare, "Part") + "/" + str(serial, "Serial")));
+            }
+            for (JsonObject part : objects(list(data, "StockPart"))) {
+                list(part, "Serials").asList().removeIf(serial -> used.contains(str(part, "Part") + "/" + str(serial.getAsJsonObject(), "Serial")));
             }
         }
         return data;

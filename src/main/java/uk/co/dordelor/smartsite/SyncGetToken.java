@@ -460,7 +460,7 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
                         if (jsonObject.getAsJsonArray("serials").size() > 0) {
                             for (int a = 0; a < jsonObject.getAsJsonArray("serials").size(); a++) {
                                 JsonObject serials = jsonObject.getAsJsonArray("serials").get(a).getAsJsonObject();
-                                utils.setupSparesUsedSerials(jsonObject, realm, isPreviousJob);
+                                utils.setupSparesUsedSerials(serials, realm, isPreviousJob);
                             }
 
                         }
