@@ -51,4 +51,10 @@ public class WorkDoneCode extends RealmObject {
     public void setSessionId(int sessionId) {
         this.sessionId = sessionId;
     }
+
+    /** As WorkDoneCodeAdapter lists it: the code and its description. */
+    @Override
+    public String toString() {
+        return code + " - " + desc;
+    }
 }
