@@ -1,0 +1,131 @@
+package uk.co.dordelor.smartsite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import io.realm.Realm;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.Test;
+
+import uk.co.dordelor.smartsite.labour.active.AddActiveLabourRecordByTimeSlotActivity;
+import uk.co.dordelor.smartsite.realmObjects.ActiveLabourByTimeSlot;
+
+/**
+ * Issue 8, jobs C1 and C3: labour booked in time slots, where the server's config asks for it.
+ */
+public class LabourByTimeSlotTest extends JobScreensTestBase {
+
+    @Override
+    protected JsonObject seed() throws IOException {
+        JsonObject seed = super.seed();
+        seed.getAsJsonObject("config").addProperty("TimeslotLabour", "True");
+        return seed;
+    }
+
+    @Test
+    public void labourInTimeSlotsIsListedStoredUploadedAndSwipedAway() throws Exception {
+        JobList jobList = logIn();
+        RecordTime list = open(openJob(jobList, "1002"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        tickEngineer(add, R.id.engineerSN, 1);
+        enterSlots(add, "2", "1.5");
+        assertEquals("3.50", ((TextView) add.findViewById(R.id.totalET)).getText().toString());
+        add.findViewById(R.id.saveBTN).performClick();
+        backTo(add, list);
+
+        // with ENG2's record of 02/07/2025 that came with the job
+        RecyclerView labour = list.findViewById(R.id.recordRV);
+        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+        String today = new Util().currentDate();
+        List<ActiveLabourByTimeSlot> saved = Realm.getDefaultInstance().where(ActiveLabourByTimeSlot.class).equalTo("shouldUpload", true).findAll();
+        assertEquals(2, saved.size());
+        for (ActiveLabourByTimeSlot slots : saved) {
+            assertEquals("1002 " + today + " REP 3.5", slots.getJobNo() + " " + slots.getDate() + " " + slots.getWdc() + " " + slots.calculateTotalTimeSlots());
+        }
+
+        sync(jobList);
+        assertEquals(List.of("ENG2 1.5 0", "ENG1 2.0 1.5", "ENG2 2.0 1.5"), labourOf("1002"));
+        list = open(openJob(jobList, "1002"), R.id.recordTimeButton, RecordTime.class);
+        labour = list.findViewById(R.id.recordRV);
+        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+
+        swipe(labour, rows(labour).indexOf("ENG2 1.50"));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(Set.of("ENG1 3.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+        sync(jobList);
+        assertEquals(List.of("ENG1 2.0 1.5", "ENG2 2.0 1.5"), labourOf("1002"));
+    }
+
+    @Test
+    public void slotsAreChecked() {
+        JobList jobList = logIn();
+        RecordTime list = open(openJob(jobList, "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        add.findViewById(R.id.saveBTN).performClick();
+        assertEquals("Please fill in time slots", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        enterSlots(add, "13");
+        add.findViewById(R.id.saveBTN).performClick();
+        assertEquals("Total time slot cannot be more than 12.0 hours per booking", dialogMessage());
+        assertFalse(add.isFinishing());
+        assertEquals(0, Realm.getDefaultInstance().where(ActiveLabourByTimeSlot.class).equalTo("jobNo", "1001").findAll().size());
+    }
+
+    private static void enterSlots(AddActiveLabourRecordByTimeSlotActivity add, String... hours) {
+        RecyclerView slots = add.findViewById(R.id.timeslotRV);
+        for (int i = 0; i < hours.length; i++) {
+            ((EditText) slots.getChildAt(i).findViewById(R.id.timeSlotValueET)).setText(hours[i]);
+        }
+    }
+
+    /** Engineer and first two slots of each labour record of a job that the stand-in holds. */
+    private List<String> labourOf(String jobNo) {
+        List<String> records = new ArrayList<>();
+        server.snapshot().getAsJsonArray("labour").forEach(e -> {
+            JsonObject l = e.getAsJsonObject();
+            if (l.get("JobNo").getAsString().equals(jobNo)) {
+                records.add(l.get("Who").getAsString() + " " + l.get("T1").getAsString() + " " + l.get("T2").getAsString());
+            }
+        });
+        return records;
+    }
+
+    /** Engineer and total of each row. */
+    private List<String> rows(RecyclerView list) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(((TextView) holder.itemView.findViewById(R.id.engineerValueTV)).getText() + " "
+                    + ((TextView) holder.itemView.findViewById(R.id.totalValueTV)).getText());
+        }
+        return texts;
+    }
+
+    /** A row swiped off the list, as the list's ItemTouchHelper reports it. */
+    private void swipe(RecyclerView list, int position) throws Exception {
+        ItemTouchHelper helper = (ItemTouchHelper) list.getItemDecorationAt(0);
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
+        idle();
+    }
+}
