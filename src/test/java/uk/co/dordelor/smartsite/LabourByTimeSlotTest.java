@@ -38,7 +38,7 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
     }
 
     @Test
-    public void labourInTimeSlotsIsListedStoredUploadedAndSwipedAway() throws Exception {
+    public void labourInTimeSlotsIsListedStoredUploadedEditedAndSwipedAway() throws Exception {
         JobList jobList = logIn();
         RecordTime list = open(openJob(jobList, "1002"), R.id.recordTimeButton, RecordTime.class);
         AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
@@ -64,11 +64,18 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
         labour = list.findViewById(R.id.recordRV);
         assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
 
+        RecyclerView.ViewHolder row = row(labour, rows(labour).indexOf("ENG1 3.50"));
+        row.itemView.findViewById(R.id.mainView).performClick();
+        AddActiveLabourRecordByTimeSlotActivity edit = start(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        assertEquals("3.50", ((TextView) edit.findViewById(R.id.totalET)).getText().toString());
+        enterSlots(edit, "2", "2.5");
+        edit.findViewById(R.id.saveBTN).performClick();
+        backTo(edit, list);
         swipe(labour, rows(labour).indexOf("ENG2 1.50"));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(Set.of("ENG1 3.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+        assertEquals(Set.of("ENG1 4.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
         sync(jobList);
-        assertEquals(List.of("ENG1 2.0 1.5", "ENG2 2.0 1.5"), labourOf("1002"));
+        assertEquals(List.of("ENG2 2.0 1.5", "ENG1 2.0 2.5"), labourOf("1002"));
     }
 
     @Test
@@ -107,15 +114,20 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
 
     /** Engineer and total of each row. */
     private List<String> rows(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = row(list, i);
             texts.add(((TextView) holder.itemView.findViewById(R.id.engineerValueTV)).getText() + " "
                     + ((TextView) holder.itemView.findViewById(R.id.totalValueTV)).getText());
         }
         return texts;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     /** A row swiped off the list, as the list's ItemTouchHelper reports it. */
