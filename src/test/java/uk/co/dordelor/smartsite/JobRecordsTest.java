@@ -270,10 +270,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         JobList jobList = logIn();
         JobMenu menu = openJob(jobList, "1001");
         RecordTime labour = open(menu, R.id.recordTimeButton, RecordTime.class);
-        RecordTimeAdd time = add(labour, RecordTimeAdd.class);
-        pickTime(time, R.id.startRecordTime, 11, 0);
-        pickTime(time, R.id.endRecordTime, 9, 6);
-        time.findViewById(R.id.recordButton).performClick();
+        RecordTimeAdd time = saveLabour(labour, 11, 9);
         assertEquals("Please check your start and end times are valid", dialogMessage());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(time.isFinishing());

@@ -12,6 +12,9 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -49,6 +52,13 @@ public abstract class JobScreensTestBase extends AppTestBase {
             activity.finish();
             return true;
         }
+    }
+
+    /** The demo seed with one setting of the server's config changed. */
+    protected JsonObject seedWithConfig(String key, String value) throws IOException {
+        JsonObject seed = super.seed();
+        seed.getAsJsonObject("config").addProperty(key, value);
+        return seed;
     }
 
     /** Taps the job in the job list and returns its menu. */
@@ -112,6 +122,15 @@ public abstract class JobScreensTestBase extends AppTestBase {
             texts.add(text.getText().toString());
         }
         return texts;
+    }
+
+    /** Adds labour of today from one hour to another and taps save; returns the add screen. */
+    protected RecordTimeAdd saveLabour(RecordTime list, int fromHour, int toHour) {
+        RecordTimeAdd add = add(list, RecordTimeAdd.class);
+        pickTime(add, R.id.startRecordTime, fromHour, 0);
+        pickTime(add, R.id.endRecordTime, toHour, 0);
+        add.findViewById(R.id.recordButton).performClick();
+        return add;
     }
 
     /** Ticks one more engineer in the engineers' spinner of a labour screen. */

@@ -32,9 +32,7 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
 
     @Override
     protected JsonObject seed() throws IOException {
-        JsonObject seed = super.seed();
-        seed.getAsJsonObject("config").addProperty("TimeslotLabour", "True");
-        return seed;
+        return seedWithConfig("TimeslotLabour", "True");
     }
 
     @Test
