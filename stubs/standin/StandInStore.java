@@ -157,11 +157,6 @@ final class StandInStore {
             }
         }
         if (key.equals("SparesUsed") && record.has("Serials")) {
-            // the server's serial rows name the part and job they were used on
-            for (JsonObject serial : objects(record.getAsJsonArray("Serials"))) {
-                serial.addProperty("Part", str(record, "Part"));
-                serial.addProperty("JobNo", str(record, "JobNo"));
-            }
             record.add("serials", record.remove("Serials"));
             // served back as the app reads a serial: with the part and job of its spare
             for (JsonObject serial : objects(record.getAsJsonArray("serials"))) {
