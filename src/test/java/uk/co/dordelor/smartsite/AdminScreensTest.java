@@ -14,6 +14,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -64,13 +65,6 @@ public class AdminScreensTest extends AppTestBase {
         return next(jobs, screen);
     }
 
-    private RecyclerView.ViewHolder holderAt(RecyclerView list, int position) {
-        idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position);
-    }
-
     /** The email that the screen started, and the file it attaches (the last part of its content URI). */
     private String sentAttachment(Activity screen, String subject) {
         Intent email = shadowOf(screen).getNextStartedActivity();
@@ -110,9 +104,9 @@ public class AdminScreensTest extends AppTestBase {
         BackupsActivity backups = open(loggedInAfterTwoSyncs(), R.id.backupsButton, BackupsActivity.class);
         RecyclerView list = backups.findViewById(R.id.backupsRecyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder newest = holderAt(list, 0);
-        assertTrue(((TextView) newest.itemView.findViewById(R.id.backupText)).getText().toString().startsWith("Backup of "));
-        newest.itemView.performClick();
+        View newest = row(list, 0);
+        assertTrue(((TextView) newest.findViewById(R.id.backupText)).getText().toString().startsWith("Backup of "));
+        newest.performClick();
         String sent = sentAttachment(backups, backups.getString(R.string.email_subject_backup));
         String[] files = new File(backups.getFilesDir(), "backup").list();
         Arrays.sort(files);
@@ -126,9 +120,9 @@ public class AdminScreensTest extends AppTestBase {
         long folders = Realm.getDefaultInstance().where(SyncFolder.class).count();
         assertEquals(3, folders);
         assertEquals(folders, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder newest = holderAt(list, 0);
-        assertEquals("Data sync", ((TextView) newest.itemView.findViewById(R.id.syncType)).getText().toString());
-        assertEquals("Success", ((TextView) newest.itemView.findViewById(R.id.syncDetails)).getText().toString());
+        View newest = row(list, 0);
+        assertEquals("Data sync", ((TextView) newest.findViewById(R.id.syncType)).getText().toString());
+        assertEquals("Success", ((TextView) newest.findViewById(R.id.syncDetails)).getText().toString());
 
         history.findViewById(R.id.shareLogsButton).performClick();
         assertEquals("log_history.txt", sentAttachment(history, history.getString(R.string.email_subject_log_history)));
@@ -140,14 +134,14 @@ public class AdminScreensTest extends AppTestBase {
     @Test
     public void aSyncsDetailsShowItsLogLines() throws IOException {
         LogHistoryActivity history = open(loggedInAfterTwoSyncs(), R.id.logHistoryButton, LogHistoryActivity.class);
-        holderAt(history.findViewById(R.id.logHistoryRecyclerView), 0).itemView.performClick();
+        row(history.findViewById(R.id.logHistoryRecyclerView), 0).performClick();
         LogDetailsActivity details = next(history, LogDetailsActivity.class);
         assertEquals("Data sync", ((TextView) details.findViewById(R.id.syncType)).getText().toString());
         int folderId = details.getIntent().getIntExtra("folderId", 0);
         SyncLog first = Realm.getDefaultInstance().where(SyncLog.class).equalTo("folderId", folderId).findFirst();
         assertNotNull(first);
         RecyclerView lines = details.findViewById(R.id.logDetailsRecyclerView);
-        assertEquals(first.getDetails(), ((TextView) holderAt(lines, 0).itemView.findViewById(R.id.details)).getText().toString());
+        assertEquals(first.getDetails(), ((TextView) row(lines, 0).findViewById(R.id.details)).getText().toString());
 
         details.findViewById(R.id.shareLogsButton).performClick();
         assertEquals("log_history.txt", sentAttachment(details, details.getString(R.string.email_subject_log_details)));

@@ -30,6 +30,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -40,6 +41,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -60,6 +62,7 @@ public abstract class AppTestBase {
     protected static final String REG = "VAN1";
 
     protected StandInServer server;
+    private final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
     protected JsonObject seed() throws IOException {
         return JsonParser.parseString(Files.readString(Path.of("stubs/standin/seed.json"))).getAsJsonObject();
@@ -139,7 +142,23 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started by " + from.getClass().getSimpleName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /** Clicks a button of the activity and builds the screen it starts. */
+    protected <T extends Activity> T open(Activity from, int button, Class<T> screen) {
+        from.findViewById(button).performClick();
+        return next(from, screen);
+    }
+
+    /** The screen on top has finished: the one below it comes back to the front. */
+    protected void backTo(Activity top, Activity below) {
+        idle();
+        assertTrue(top.getClass().getSimpleName() + " still open", top.isFinishing());
+        controllers.get(below).pause().resume();
+        idle();
     }
 
     /** Hands the result of the finished activity back to its caller, which then resumes. */
@@ -186,6 +205,14 @@ public abstract class AppTestBase {
     protected View row(RecyclerView list, int position) {
         layOut();
         return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A row of the list bound afresh by its adapter, whether the list shows it or not. */
+    protected static RecyclerView.ViewHolder boundItem(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     /** The shown texts of each row of the list, joined by spaces. */

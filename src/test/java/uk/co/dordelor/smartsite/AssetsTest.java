@@ -12,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -35,7 +33,6 @@ import org.robolectric.annotation.Config;
 import uk.co.dordelor.smartsite.realmObjects.Asset;
 import uk.co.dordelor.smartsite.realmObjects.FaultAsset;
 import uk.co.dordelor.smartsite.realmObjects.JobAssetFault;
-import uk.co.dordelor.smartsite.realmObjects.JobData;
 import uk.co.dordelor.smartsite.realmObjects.JobDetails;
 import uk.co.dordelor.smartsite.realmObjects.JobFiles;
 import uk.co.dordelor.smartsite.realmObjects.JobNotes;
@@ -168,19 +165,7 @@ public class AssetsTest extends AppTestBase {
 
     /** Opens the job from the job list, then its assets. */
     private AssetsActivity openAssets(JobList jobs, String jobNo) {
-        ExpandableListView list = jobs.findViewById(R.id.jobListView);
-        ExpandableListAdapter adapter = list.getExpandableListAdapter();
-        for (int g = 0; g < adapter.getGroupCount(); g++) {
-            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
-                if (((JobData) adapter.getChild(g, c)).getJobNo().equals(jobNo)) {
-                    list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                    JobMenu menu = next(jobs, JobMenu.class);
-                    menu.findViewById(R.id.assetsButton).performClick();
-                    return next(menu, AssetsActivity.class);
-                }
-            }
-        }
-        throw new AssertionError("job " + jobNo + " not listed");
+        return open(openJob(jobs, jobNo), R.id.assetsButton, AssetsActivity.class);
     }
 
     /** Runs a sync of the assets screen until it has finished its data part and the whole. */

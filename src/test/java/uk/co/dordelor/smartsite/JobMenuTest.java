@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -126,12 +125,6 @@ public class JobMenuTest extends AppTestBase {
         idle();
     }
 
-    /** Clicks a button of the activity and builds the screen it starts. */
-    private <T extends Activity> T click(Activity from, int button, Class<T> screen) {
-        from.findViewById(button).performClick();
-        return next(from, screen);
-    }
-
     /** Binds each row of the list as it shows and gives its texts, comma separated. */
     private static List<String> itemTexts(RecyclerView list) {
         List<String> rows = new ArrayList<>();
@@ -151,13 +144,6 @@ public class JobMenuTest extends AppTestBase {
                 texts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static RecyclerView.ViewHolder boundItem(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 
     @Test
@@ -194,7 +180,7 @@ public class JobMenuTest extends AppTestBase {
                 {R.id.documentsButton, DocumentsActivity.class}, {R.id.linksButton, JobURLsActivity.class},
                 {R.id.schedulingBookingButton, SchedulingBookingsActivity.class}};
         for (Object[] screen : screens) {
-            BaseJobActivity opened = click(menu, (Integer) screen[0], ((Class<?>) screen[1]).asSubclass(BaseJobActivity.class));
+            BaseJobActivity opened = open(menu, (Integer) screen[0], ((Class<?>) screen[1]).asSubclass(BaseJobActivity.class));
             assertEquals(screen[1] + " job", "1001", opened instanceof AssetsActivity ? ((AssetsActivity) opened).jobNo : opened.jobNo);
             assertFalse(opened.isPreviousJob);
             assertFalse(screen[1] + " closed", opened.isFinishing());
@@ -220,7 +206,7 @@ public class JobMenuTest extends AppTestBase {
 
     @Test
     public void jobInfoShowsTheJobAndDialsMapsAndCopies() {
-        JobInfo info = click(openJob(logIn(), "1001", "01/07/2025"), R.id.jobInfoButton, JobInfo.class);
+        JobInfo info = open(openJob(logIn(), "1001", "01/07/2025"), R.id.jobInfoButton, JobInfo.class);
         View screen = info.getWindow().getDecorView();
         assertEquals("Acme Water Ltd", text(screen, R.id.customerInfo));
         assertEquals("1 Mill Lane\r\nKent\r\nAB1 2CD", text(screen, R.id.addressInfo));
@@ -249,7 +235,7 @@ public class JobMenuTest extends AppTestBase {
 
     @Test
     public void linksShowTheServersUrlsAndOpenThem() {
-        JobURLsActivity links = click(openJob(logIn(), "1001", "01/07/2025"), R.id.linksButton, JobURLsActivity.class);
+        JobURLsActivity links = open(openJob(logIn(), "1001", "01/07/2025"), R.id.linksButton, JobURLsActivity.class);
         RecyclerView list = links.findViewById(R.id.rvJobURls);
         assertEquals(List.of("Pump manual"), itemTexts(list));
         boundItem(list, 0).itemView.performClick();
@@ -261,13 +247,13 @@ public class JobMenuTest extends AppTestBase {
     @Test
     public void bookingsShowTheServersEngineersAndResources() {
         JobList list = logIn();
-        SchedulingBookingsActivity bookings = click(openJob(list, "1001", "01/07/2025"), R.id.schedulingBookingButton,
+        SchedulingBookingsActivity bookings = open(openJob(list, "1001", "01/07/2025"), R.id.schedulingBookingButton,
                 SchedulingBookingsActivity.class);
         SchedulingBookingsFragment all = bookings.fragments.get(0);
         assertEquals(List.of("User: ENG1, Name: Alex Field"), itemTexts(all.labourRV));
         assertEquals(List.of("Resource: VAN2, Description: Crane van"), itemTexts(all.resourceRV));
 
-        bookings = click(openJob(list, "1002", "30/06/2025"), R.id.schedulingBookingButton, SchedulingBookingsActivity.class);
+        bookings = open(openJob(list, "1002", "30/06/2025"), R.id.schedulingBookingButton, SchedulingBookingsActivity.class);
         assertEquals(List.of("User: ENG1, Name: Alex Field", "User: ENG2, Name: Sam Bench"), itemTexts(bookings.fragments.get(1).labourRV));
         assertEquals(View.GONE, bookings.fragments.get(0).resourceRV.getVisibility());
     }
@@ -275,7 +261,7 @@ public class JobMenuTest extends AppTestBase {
     @Test
     public void documentsSyncDownloadAndOpen() throws IOException {
         JobList list = logIn();
-        DocumentsActivity documents = click(openJob(list, "1001", "01/07/2025"), R.id.documentsButton, DocumentsActivity.class);
+        DocumentsActivity documents = open(openJob(list, "1001", "01/07/2025"), R.id.documentsButton, DocumentsActivity.class);
         ListView files = documents.findViewById(R.id.fileListView);
         assertEquals(View.VISIBLE, documents.findViewById(R.id.txtEmpty).getVisibility());
 
@@ -290,7 +276,7 @@ public class JobMenuTest extends AppTestBase {
         assertEquals("content://com.solutionsinit.smartsite.fileprovider/files/1001/service-sheet.txt", open.getDataString());
 
         // The sync listed 1002's document too; a tap downloads it
-        DocumentsActivity other = click(openJob(list, "1002", "30/06/2025"), R.id.documentsButton, DocumentsActivity.class);
+        DocumentsActivity other = open(openJob(list, "1002", "30/06/2025"), R.id.documentsButton, DocumentsActivity.class);
         Path wiring = other.getFilesDir().toPath().resolve("1002/wiring.txt");
         assertFalse(Files.exists(wiring));
         ((ListView) other.findViewById(R.id.fileListView)).performItemClick(null, 0, 0);
@@ -330,7 +316,7 @@ public class JobMenuTest extends AppTestBase {
 
     @Test
     public void previousJobMenuOpensTheOldJobAndItsButtonGoesBackToTheCurrentJob() {
-        AssetsActivity assets = click(openJob(logIn(), "1001", "01/07/2025"), R.id.assetsButton, AssetsActivity.class);
+        AssetsActivity assets = open(openJob(logIn(), "1001", "01/07/2025"), R.id.assetsButton, AssetsActivity.class);
         assets.findViewById(R.id.btSyncAssetAll).performClick();
         RecyclerView assetList = assets.findViewById(R.id.rvAssets);
         waitUntil(() -> assetList.getAdapter().getItemCount() > 0 && latestDialog() == null);
@@ -342,7 +328,7 @@ public class JobMenuTest extends AppTestBase {
 
         PreviousJobMenu previous = next(jobs, PreviousJobMenu.class);
         assertEquals(View.GONE, previous.findViewById(R.id.completeButton).getVisibility());
-        JobInfo info = click(previous, R.id.jobInfoButton, JobInfo.class);
+        JobInfo info = open(previous, R.id.jobInfoButton, JobInfo.class);
         assertEquals("Spare pump on site", text(info.getWindow().getDecorView(), R.id.auxilaryInfo));
         info.btToCurrentJob.performClick();
         assertTrue(info.isFinishing());

@@ -86,7 +86,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         }
         assertEquals(2, realm.where(JobWorkDone.class).equalTo("jobNo", "1002").equalTo("code", "REP").findAll().size());
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("ENG1 09:30:00 1.5", "ENG2 09:30:00 1.5"), uploaded("LabourRecs", "1002", "Who", "StartTime", "Hours"));
         assertEquals(List.of("1", "2"), uploaded("JobWorkDone", "1002", "Line"));
 
@@ -97,13 +97,13 @@ public class JobRecordsTest extends JobScreensTestBase {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(List.of("ENG2"), rows(rows, R.id.who));
         rows.getAdapter().getView(0, null, rows).findViewById(R.id.editButton).performClick();
-        RecordTimeAdd edit = start(list, RecordTimeAdd.class);
+        RecordTimeAdd edit = next(list, RecordTimeAdd.class);
         assertEquals("ENG2", text(edit, R.id.engSpinner));
         pickTime(edit, R.id.endRecordTime, 11, 6);
         edit.findViewById(R.id.recordButton).performClick();
         backTo(edit, list);
         assertEquals(List.of("End: 01/07/2025 11:30"), rows(rows, R.id.recordEnd));
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("ENG2 11:30:00 2.0"), uploaded("LabourRecs", "1002", "Who", "EndTime", "Hours"));
     }
 
@@ -124,7 +124,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         assertEquals(List.of("12.00 x 0.45 = 5.40", "3.00 x 0.00 = 0.00"), rows(rows, R.id.subtitle));
         assertEquals(2, Realm.getDefaultInstance().where(Expenses.class).equalTo("jobNo", "1001").equalTo("id", "0").findAll().size());
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("1 12.00 5.40", "2 3.00 0.00"), uploaded("Expenses", "1001", "ExpId", "Qty", "ExpValue"));
     }
 
@@ -134,7 +134,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         RecordMaterials list = open(openJob(jobList, "1001"), R.id.recordMaterialsButton, RecordMaterials.class);
         RecordMaterialsAdd add = add(list, RecordMaterialsAdd.class);
         PartsList parts = pickPart(add, 0);
-        returnResult(parts, add);
+        returnResult(add, parts);
         assertEquals("Bearing 6204", text(add, R.id.partDesc));
         ((TextView) add.findViewById(R.id.qtyField)).setText("2");
         add.findViewById(R.id.button2).performClick();
@@ -146,7 +146,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         Dialog serials = latestDialog();
         ((ListView) serials.findViewById(R.id.serialList)).performItemClick(null, 0, 0);
         serials.findViewById(R.id.saveButton).performClick();
-        returnResult(parts, add);
+        returnResult(add, parts);
         backTo(add, list);
 
         ListView rows = list.findViewById(R.id.sparesList);
@@ -156,7 +156,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         assertEquals("4.0 0.0", stock(realm, "BRG-6204") + " " + stock(realm, "MTR-2K"));
         assertEquals(0, realm.where(StockPartSerials.class).findAll().size());
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("BRG-6204 2.00", "MTR-2K 1"), uploaded("SparesUsed", "1001", "Part", "Qty"));
         // the serial stays with the material and out of stock
         assertEquals("M2K-0001", realm.where(SparesUsedSerials.class).equalTo("jobNo", "1001").findFirst().getSerial());
@@ -183,18 +183,18 @@ public class JobRecordsTest extends JobScreensTestBase {
 
         add = add(list, RecordActivitiesAdd.class);
         add.findViewById(R.id.seeListButton).performClick();
-        ActivityList picker = start(add, ActivityList.class);
+        ActivityList picker = next(add, ActivityList.class);
         ListView codes = picker.findViewById(R.id.activityPicker);
         assertEquals(List.of("REP - Repair", "SERV - Service", "TRAV - Travel"), rows(codes, R.id.text));
         codes.performItemClick(null, 0, 0);
-        returnResult(picker, add);
+        returnResult(add, picker);
         add.findViewById(R.id.recordActivityButton).performClick();
         backTo(add, list);
 
         assertEquals(List.of("Service", "Repair"), rows(list.findViewById(R.id.activityList), R.id.lineTitle));
         assertEquals(2, Realm.getDefaultInstance().where(JobWorkDone.class).equalTo("jobNo", "1001").findAll().size());
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("SERV 1", "REP 2"), uploaded("JobWorkDone", "1001", "Code", "Line"));
     }
 
@@ -207,7 +207,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         assertTrue(notes.isFinishing());
         assertEquals("Motor rewired", Realm.getDefaultInstance().where(JobWorkNotes.class).equalTo("jobNo", "1003").findFirst().getNotes());
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of(base64("Motor rewired")), uploaded("WorkDoneText", "1003", "WorkDone"));
     }
 
@@ -244,7 +244,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         ((CheckBox) list.findViewById(R.id.checkbox_all)).setChecked(true);
         assertEquals(List.of("Key at reception", "Pump running", "Seal replaced"), rows(rows, R.id.lineTitle));
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("OFFICE Key at reception", "ENG1 Pump running", "ENG1 Seal replaced"), uploaded("JobNotes", "1001", "Who", "Notes"));
     }
 
@@ -259,7 +259,7 @@ public class JobRecordsTest extends JobScreensTestBase {
         report.findViewById(R.id.saveButton).performClick();
         assertTrue(report.isFinishing());
 
-        sync(jobList);
+        syncData(jobList);
         JsonObject uploaded = server.snapshot().getAsJsonArray("damageReports").get(0).getAsJsonObject();
         assertEquals("1001 61 " + base64("Scratch and a dent on the housing"),
                 uploaded.get("JobNo").getAsString() + " " + uploaded.get("Id").getAsString() + " " + uploaded.get("Report").getAsString());
@@ -288,7 +288,7 @@ public class JobRecordsTest extends JobScreensTestBase {
 
         RecordMaterials materials = open(menu, R.id.recordMaterialsButton, RecordMaterials.class);
         RecordMaterialsAdd material = add(materials, RecordMaterialsAdd.class);
-        returnResult(pickPart(material, 0), material);
+        returnResult(material, pickPart(material, 0));
         material.findViewById(R.id.button2).performClick();
         assertEquals("Please enter a valid quantity", dialogMessage());
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -330,7 +330,7 @@ public class JobRecordsTest extends JobScreensTestBase {
 
     private PartsList pickPart(RecordMaterialsAdd add, int row) {
         add.findViewById(R.id.button).performClick();
-        PartsList parts = start(add, PartsList.class);
+        PartsList parts = next(add, PartsList.class);
         ((ListView) parts.findViewById(R.id.partsList)).performItemClick(null, row, row);
         return parts;
     }

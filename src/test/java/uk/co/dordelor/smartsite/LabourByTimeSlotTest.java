@@ -48,7 +48,7 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
 
         // with ENG2's record of 02/07/2025 that came with the job
         RecyclerView labour = list.findViewById(R.id.recordRV);
-        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(engineersAndTotals(labour)));
         String today = new Util().currentDate();
         List<ActiveLabourByTimeSlot> saved = Realm.getDefaultInstance().where(ActiveLabourByTimeSlot.class).equalTo("shouldUpload", true).findAll();
         assertEquals(2, saved.size());
@@ -56,23 +56,23 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
             assertEquals("1002 " + today + " REP 3.5", slots.getJobNo() + " " + slots.getDate() + " " + slots.getWdc() + " " + slots.calculateTotalTimeSlots());
         }
 
-        sync(jobList);
+        syncData(jobList);
         assertEquals(List.of("ENG2 1.5 0", "ENG1 2.0 1.5", "ENG2 2.0 1.5"), labourOf("1002"));
         list = open(openJob(jobList, "1002"), R.id.recordTimeButton, RecordTime.class);
         labour = list.findViewById(R.id.recordRV);
-        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
+        assertEquals(Set.of("ENG1 3.50", "ENG2 1.50", "ENG2 3.50"), Set.copyOf(engineersAndTotals(labour)));
 
-        RecyclerView.ViewHolder row = row(labour, rows(labour).indexOf("ENG1 3.50"));
+        RecyclerView.ViewHolder row = boundItem(labour, engineersAndTotals(labour).indexOf("ENG1 3.50"));
         row.itemView.findViewById(R.id.mainView).performClick();
-        AddActiveLabourRecordByTimeSlotActivity edit = start(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        AddActiveLabourRecordByTimeSlotActivity edit = next(list, AddActiveLabourRecordByTimeSlotActivity.class);
         assertEquals("3.50", ((TextView) edit.findViewById(R.id.totalET)).getText().toString());
         enterSlots(edit, "2", "2.5");
         edit.findViewById(R.id.saveBTN).performClick();
         backTo(edit, list);
-        swipe(labour, rows(labour).indexOf("ENG2 1.50"));
+        swipe(labour, engineersAndTotals(labour).indexOf("ENG2 1.50"));
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(Set.of("ENG1 4.50", "ENG2 3.50"), Set.copyOf(rows(labour)));
-        sync(jobList);
+        assertEquals(Set.of("ENG1 4.50", "ENG2 3.50"), Set.copyOf(engineersAndTotals(labour)));
+        syncData(jobList);
         assertEquals(List.of("ENG2 2.0 1.5", "ENG1 2.0 2.5"), labourOf("1002"));
     }
 
@@ -111,21 +111,14 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
     }
 
     /** Engineer and total of each row. */
-    private List<String> rows(RecyclerView list) {
+    private List<String> engineersAndTotals(RecyclerView list) {
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = row(list, i);
+            RecyclerView.ViewHolder holder = boundItem(list, i);
             texts.add(((TextView) holder.itemView.findViewById(R.id.engineerValueTV)).getText() + " "
                     + ((TextView) holder.itemView.findViewById(R.id.totalValueTV)).getText());
         }
         return texts;
-    }
-
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 
     /** A row swiped off the list, as the list's ItemTouchHelper reports it. */
