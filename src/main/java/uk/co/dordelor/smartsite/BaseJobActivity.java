@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
@@ -90,6 +91,23 @@ public class BaseJobActivity extends AppCompatActivity {
     void setActionBarColor(int stringColor) {
         getWindow().setStatusBarColor(stringColor);
         getSupportActionBar().setBackgroundDrawable(new ColorDrawable(stringColor));
+    }
+
+    /**
+     * Shows the title in the app's own action bar layout, with the up button.
+     */
+    void showTitle(String title) {
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowTitleEnabled(false);
+        actionBar.setDisplayUseLogoEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(true);
+
+        View view = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
+        TextView titleText = view.findViewById(R.id.abTitle);
+        titleText.setText(title);
+        actionBar.setCustomView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
     }
 
     @Override

@@ -3,12 +3,8 @@ package uk.co.dordelor.smartsite;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.app.ActionBar;
 
 import io.realm.Realm;
 
@@ -181,23 +177,7 @@ public class JobMenu extends BaseJobActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        setupActionBar();
-    }
-
-    private void setupActionBar() {
-        ActionBar actionBar = getSupportActionBar();
-        String title = actionBar.getTitle().toString() + " (" + jobNo + ")";
-
-        actionBar.setDisplayShowTitleEnabled(false);
-        actionBar.setDisplayUseLogoEnabled(false);
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setDisplayShowCustomEnabled(true);
-        actionBar.setDisplayShowHomeEnabled(true);
-
-        View view = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
-        TextView titleText = view.findViewById(R.id.abTitle);
-        titleText.setText(title);
-        actionBar.setCustomView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
+        showTitle(getSupportActionBar().getTitle() + " (" + jobNo + ")");
     }
 
     @Override

@@ -2,12 +2,8 @@ package uk.co.dordelor.smartsite;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.appcompat.app.ActionBar;
 
 import io.realm.Realm;
 
@@ -75,28 +71,10 @@ public class RecordDamageReport extends BaseJobActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         if (damageReport != null) {
-            setupActionBar();
+            // The title is the report's own label when it has one.
+            String label = damageReport.getDamageReportLabel();
+            showTitle((label != null && !label.isEmpty() ? label : getSupportActionBar().getTitle()) + " (" + jobNo + ")");
         }
-    }
-
-    /**
-     * The title is the report's own label when it has one.
-     */
-    private void setupActionBar() {
-        ActionBar actionBar = getSupportActionBar();
-        String label = damageReport.getDamageReportLabel();
-        String title = (label != null && !label.isEmpty() ? label : actionBar.getTitle().toString()) + " (" + jobNo + ")";
-
-        actionBar.setDisplayShowTitleEnabled(false);
-        actionBar.setDisplayUseLogoEnabled(false);
-        actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.setDisplayShowCustomEnabled(true);
-        actionBar.setDisplayShowHomeEnabled(true);
-
-        View view = LayoutInflater.from(this).inflate(R.layout.actionbar, null);
-        TextView titleText = view.findViewById(R.id.abTitle);
-        titleText.setText(title);
-        actionBar.setCustomView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
     }
 
     @Override
