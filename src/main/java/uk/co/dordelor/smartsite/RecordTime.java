@@ -291,12 +291,14 @@ public class RecordTime extends BaseJobActivity implements RecordTimeLabourByTim
                                             // non-deleted records.
                                             RealmQuery<LabourRecs> query = realm.where(LabourRecs.class).notEqualTo("deleted", "true");
                                             query.equalTo("jobNo", jobNo);
+                                            query.sort("endDate");
                                             result = query.findAll();
 
                                             final ArrayList<LabourRecs> finallist = new ArrayList<LabourRecs>();
                                             for (LabourRecs post : result) {
                                                 finallist.add(post);
                                             }
+                                            Collections.sort(finallist, new StringLabourDateComparator());
                                             recordLabourStartEndTimeAdapter.clear();
                                             recordLabourStartEndTimeAdapter.addAll(finallist);
 

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.util.Base64;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -105,6 +106,31 @@ public class JobRecordsTest extends JobScreensTestBase {
         assertEquals(List.of("End: 01/07/2025 11:30"), rows(rows, R.id.recordEnd));
         syncData(jobList);
         assertEquals(List.of("ENG2 11:30:00 2.0"), uploaded("LabourRecs", "1002", "Who", "EndTime", "Hours"));
+    }
+
+    @Test
+    public void afterADeleteEachRowEditsItsOwnRecord() {
+        RecordTime list = open(openJob(logIn(), "1002"), R.id.recordTimeButton, RecordTime.class);
+        RecordTimeAdd add = add(list, RecordTimeAdd.class);
+        tickEngineer(add, R.id.engSpinner, 1);
+        pickTime(add, R.id.startRecordTime, 7, 3);
+        pickTime(add, R.id.endRecordTime, 8, 10);
+        add.findViewById(R.id.recordButton).performClick();
+        backTo(add, list);
+        backTo(saveLabour(list, 13, 14), list);
+
+        // latest end first: ENG1 13:00, ENG1 07:15, ENG2 07:15; ENG2's row deleted
+        ListView rows = list.findViewById(R.id.recordListView);
+        rows.getAdapter().getView(2, null, rows).findViewById(R.id.deleteButton).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            String start = ((TextView) row.findViewById(R.id.recordStart)).getText().toString();
+            row.findViewById(R.id.editButton).performClick();
+            opened.add(start.substring(start.length() - 5) + " opens " + text(next(list, RecordTimeAdd.class), R.id.startRecordTime));
+        }
+        assertEquals(List.of("13:00 opens 13:00", "07:15 opens 07:15"), opened);
     }
 
     @Test
