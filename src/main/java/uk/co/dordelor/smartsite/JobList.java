@@ -579,8 +579,8 @@ public class JobList extends AppCompatActivity {
 		}
 
         // A sync may have finished while the activity was paused. Any progress dialog left over is
-        // cleared here.
-        if (syncFinished) {
+        // cleared here; the sync prompt stays until it is answered.
+        if (syncFinished && !hourlySyncDialogShowing) {
             Log.d("JobList","Sync finished");
             hideProgressDialogs();
         }
@@ -786,6 +786,7 @@ public class JobList extends AppCompatActivity {
 
 					}.execute();
 				} else {
+					hideProgressDialogs();
 					final AlertDialog cancel = new AlertDialog.Builder(this)
 					.setTitle("Invalid Entry")
 					.setMessage("Please enter your van registration.")
@@ -798,6 +799,7 @@ public class JobList extends AppCompatActivity {
 					.show();				
 				}
 			} else {
+				hideProgressDialogs();
 				final AlertDialog cancel = new AlertDialog.Builder(this)
 				.setTitle("No Internet Connection")
 				.setMessage("It appears you have no internet connection. An internet connection is required to change your van.")
@@ -927,6 +929,7 @@ public class JobList extends AppCompatActivity {
 					}.execute();
 												
 			} else {
+				hideProgressDialogs();
 				final AlertDialog cancel = new AlertDialog.Builder(this)
 				.setTitle("No Internet Connection")
 				.setMessage("It appears you have no internet connection. An internet connection is required to sync.")

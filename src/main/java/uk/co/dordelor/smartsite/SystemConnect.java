@@ -198,7 +198,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
 
         Realm realm = Realm.getDefaultInstance();
 
-        realm.where(AuthorisedUsers.class).findAll();
+        RealmResults<AuthorisedUsers> AuthorisedUsersRealmResults = realm.where(AuthorisedUsers.class).findAll();
         RealmResults<Checklist> ChecklistRealmResults = realm.where(Checklist.class).findAll();
         RealmResults<ChecklistItem> ChecklistItemRealmResults = realm.where(ChecklistItem.class).findAll();
         RealmResults<CompleteJob> CompleteRealmResults = realm.where(CompleteJob.class).findAll();
@@ -226,6 +226,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
 
         // All deletes share one transaction and become visible together at commit.
         realm.beginTransaction();
+        AuthorisedUsersRealmResults.deleteAllFromRealm();
         ChecklistRealmResults.deleteAllFromRealm();
         ChecklistItemRealmResults.deleteAllFromRealm();
         CompleteRealmResults.deleteAllFromRealm();

@@ -1168,6 +1168,10 @@ public final class Util {
         loggedIn.setReg(reg);
         loggedIn.setPassword(password);
         loggedIn.setCurrentDate(millis);
+        realm.where(AuthorisedUsers.class).equalTo("who", who).findAll().deleteAllFromRealm();
+        AuthorisedUsers authorised = realm.createObject(AuthorisedUsers.class);
+        authorised.setWho(who);
+        authorised.setPassword(password);
         realm.commitTransaction();
         setLastLoggedInUsername(context, who);
         setLastLoggedInReg(context, reg);

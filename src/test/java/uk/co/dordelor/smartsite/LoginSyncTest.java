@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -25,9 +26,11 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 import uk.co.dordelor.smartsite.realmObjects.Asset;
+import uk.co.dordelor.smartsite.realmObjects.AuthorisedUsers;
 import uk.co.dordelor.smartsite.realmObjects.JobFiles;
 import uk.co.dordelor.smartsite.realmObjects.JobDetails;
 import uk.co.dordelor.smartsite.realmObjects.JobNotes;
@@ -126,6 +129,7 @@ public class LoginSyncTest extends AppTestBase {
         changeServer(SYSTEM_ID, DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, realm.where(JobDetails.class).count());
         assertEquals(0, realm.where(LoggedIn.class).count());
+        assertEquals(0, realm.where(AuthorisedUsers.class).count());
     }
 
     @Test
@@ -163,14 +167,23 @@ public class LoginSyncTest extends AppTestBase {
     }
 
     @Test
-    public void offlineLoginFailsWithoutLocallyAuthorisedUsers() {
-        MainActivity login = register();
+    public void offlineLoginTakesTheUserOfTheLastOnlineLogin() {
+        JobList jobs = logIn();
+        jobs.findViewById(R.id.signOutButton).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        fillLogin(login, USER, PASSWORD, REG);
         assertEquals("Your credentials were not validated locally. Please connect to the internet and try again.",
-                dialogMessage());
+                refusal(login, USER, "WRONG", REG));
         assertEquals(0, Realm.getDefaultInstance().where(LoggedIn.class).count());
+
+        fillLogin(login, USER, PASSWORD, REG);
+        assertEquals("It appears you have no internet connection. Would you like to continue with local data?",
+                dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        openJob(next(login, JobList.class), "1002");
+        assertEquals(USER, Realm.getDefaultInstance().where(LoggedIn.class).findFirst().getWho());
     }
 
     @Test
@@ -250,9 +263,22 @@ public class LoginSyncTest extends AppTestBase {
     }
 
     @Test
-    public void theSyncPromptComesWhenTheLastSyncIsOlderThanTheSyncTime() {
-        logIn();
-        assertNull(latestDialog());
+    public void refusedChangeVanAndSyncLeaveTheListUsable() {
+        JobList jobs = logIn();
+        ((TextView) jobs.findViewById(R.id.vanReg)).setText("");
+        jobs.findViewById(R.id.regButton).performClick();
+        assertEquals("Please enter your van registration.", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        shadowOf((ConnectivityManager) jobs.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        jobs.findViewById(R.id.syncButton).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /** Dates every sync two hours back, and the last time the sync prompt asked too; returns that time. */
+    private long staleSync() {
         long twoHoursAgo = System.currentTimeMillis() - 2 * 60 * 60 * 1000;
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -261,6 +287,31 @@ public class LoginSyncTest extends AppTestBase {
         }
         realm.commitTransaction();
         prefs().edit().putLong("lastAskedTime", twoHoursAgo).commit();
+        return twoHoursAgo;
+    }
+
+    @Test
+    public void theSyncPromptOfAListThatHasSyncedStaysUntilAnswered() {
+        JobList jobs = logIn();
+        syncData(jobs);
+        staleSync();
+        for (int resume = 0; resume < 2; resume++) {
+            JobMenu job = openJob(jobs, "1001");
+            job.finish();
+            backTo(job, jobs);
+            TextView message = latestDialog().findViewById(R.id.dialogMessage);
+            assertEquals(jobs.getString(R.string.hourly_sync, 60), message.getText().toString());
+        }
+        latestDialog().findViewById(R.id.no).performClick();
+        assertNull(latestDialog());
+    }
+
+    @Test
+    public void theSyncPromptComesWhenTheLastSyncIsOlderThanTheSyncTime() {
+        logIn();
+        assertNull(latestDialog());
+        long twoHoursAgo = staleSync();
+        Realm realm = Realm.getDefaultInstance();
 
         JobList jobs = Robolectric.buildActivity(JobList.class).setup().get();
         TextView message = latestDialog().findViewById(R.id.dialogMessage);
