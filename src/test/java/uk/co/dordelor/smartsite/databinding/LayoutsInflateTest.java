@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -68,6 +72,32 @@ public class LayoutsInflateTest {
             MenuBuilder items = new MenuBuilder(context);
             inflater.inflate(menu.getInt(null), items);
             assertTrue(menu.getName(), items.size() > 0);
+        }
+    }
+
+    /** An image that is all a button shows carries a word, in a colour that reads on its shape. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void buttonImagesCarryAWord() {
+        BitmapFactory.Options unscaled = new BitmapFactory.Options();
+        unscaled.inScaled = false;
+        for (int id : new int[] {R.drawable.ic_filter_list, R.drawable.ic_add, R.drawable.ic_save, R.drawable.ic_tick,
+                R.drawable.ic_edit_white, R.drawable.ic_edit, R.drawable.ic_delete, R.drawable.ic_exit, R.drawable.cog,
+                R.drawable.ic_arrow_left, R.drawable.ic_arrow_right}) {
+            Bitmap image = BitmapFactory.decodeResource(context.getResources(), id, unscaled);
+            float shape = Color.luminance(image.getPixel(image.getWidth() / 2, image.getHeight() / 8));
+            int word = 0;
+            for (int x = 0; x < image.getWidth(); x++) {
+                for (int y = 0; y < image.getHeight(); y++) {
+                    int pixel = image.getPixel(x, y);
+                    float ink = Color.luminance(pixel);
+                    if (Color.alpha(pixel) == 255 && (Math.max(ink, shape) + 0.05f) / (Math.min(ink, shape) + 0.05f) >= 3) {
+                        word++;
+                    }
+                }
+            }
+            assertTrue(context.getResources().getResourceEntryName(id) + ": " + word,
+                    word > image.getWidth() * image.getHeight() / 20);
         }
     }
 }
