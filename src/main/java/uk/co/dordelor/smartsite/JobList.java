@@ -1112,6 +1112,7 @@ public class JobList extends AppCompatActivity {
 
 					}.execute();
 				} else {
+					hideProgressDialogs();
 					final AlertDialog cancel = new AlertDialog.Builder(this)
 					.setTitle("No Internet Connection")
 					.setMessage("It appears you have no internet connection. An internet connection is required to sync.")

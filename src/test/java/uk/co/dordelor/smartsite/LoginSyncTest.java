@@ -275,6 +275,11 @@ public class LoginSyncTest extends AppTestBase {
         jobs.findViewById(R.id.syncButton).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+
+        jobs.findViewById(R.id.syncAllButton).performClick();
+        assertEquals("It appears you have no internet connection. An internet connection is required to sync.", dialogMessage());
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** Dates every sync two hours back, and the last time the sync prompt asked too; returns that time. */
