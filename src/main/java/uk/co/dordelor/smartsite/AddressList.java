@@ -115,7 +115,7 @@ public class AddressList extends AppCompatActivity implements AddressRecyclerVie
                 sites.contains("address1", query, Case.INSENSITIVE);
             }
 
-            return new ArrayList<>(sites.sort("address1").findAll());
+            return new ArrayList<>(realm.copyFromRealm(sites.sort("address1").findAll()));
         } finally {
             if (realm != null) {
                 realm.close();
