@@ -185,6 +185,11 @@ public class Realm implements Closeable {
         store.writeCopyTo(destination);
     }
 
+    /** True once every getInstance of this thread has been closed. */
+    public boolean isClosed() {
+        return references == 0;
+    }
+
     /** Each getInstance needs one close; the last one also cancels an unfinished transaction. */
     @Override
     public void close() {

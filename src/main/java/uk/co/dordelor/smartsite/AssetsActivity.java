@@ -83,6 +83,19 @@ public class AssetsActivity extends BaseJobActivity {
 
         setupActionBar();
         setupSync();
+
+        // Registered here and unregistered in onDestroy, so a "finished" message sent while the
+        // screen is stopped still closes the dialog and reloads the list.
+        LocalBroadcastManager.getInstance(this).registerReceiver(syncInfoReceiver, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -99,16 +112,11 @@ public class AssetsActivity extends BaseJobActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Registered in onStart and unregistered in onStop, so sync progress is only received
-        // while the screen is visible. A "finished" message sent while the screen is stopped is
-        // missed, and the list is then not reloaded.
-        LocalBroadcastManager.getInstance(this).registerReceiver(syncInfoReceiver, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
     }
 
     private void setupSync() {
@@ -264,7 +272,7 @@ public class AssetsActivity extends BaseJobActivity {
 
         @Override
         public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
-            Realm realm = Realm.getDefaultInstance();
+            Realm realm = AssetsActivity.this.realm;
             // Refreshed so the fault lookup below sees the newest recorded fault.
             realm.refresh();
             AssetViewHolder itemHolder = (AssetViewHolder) holder;

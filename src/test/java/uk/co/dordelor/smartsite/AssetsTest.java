@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -29,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import uk.co.dordelor.smartsite.realmObjects.Asset;
 import uk.co.dordelor.smartsite.realmObjects.FaultAsset;
@@ -79,6 +81,31 @@ public class AssetsTest extends AppTestBase {
                 "No Type",
                 "Asset no: 503 Manufacturer: - Type: Valve Customer ref: - Serial: - Tag: - Location: - Fault recording: -"),
                 rows(assets.rvAssets));
+    }
+
+    @Test
+    public void aSyncThatEndsWhileTheScreenIsAwayStillFillsTheList() {
+        AssetsActivity assets = openAssets(logIn(), "1001");
+        List<String> progress = new ArrayList<>();
+        LocalBroadcastManager.getInstance(assets).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                progress.add(intent.getStringExtra("NEW_SYNC_INFO"));
+            }
+        }, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
+        assets.btSyncAssetData.performClick();
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(assets);
+        instrumentation.callActivityOnStop(assets);
+        waitUntil(() -> Collections.frequency(progress, "finished") == 2);
+        instrumentation.callActivityOnRestart(assets);
+        instrumentation.callActivityOnStart(assets);
+        instrumentation.callActivityOnResume(assets);
+        idle();
+
+        assertEquals(null, latestDialog());
+        assertEquals(View.GONE, assets.tvEmptyAssets.getVisibility());
+        assertEquals("Motor", rows(assets.rvAssets).get(0));
     }
 
     @Test
