@@ -41,7 +41,8 @@ public class BackupsActivity extends AppCompatActivity {
         List<String> backupFiles = new ArrayList<>();
         // Arrays.asList gives a fixed-size list backed by the array. Sorting works, but adding or
         // removing would throw.
-        List<File> backupFilesPath = Arrays.asList(new File(getFilesDir() + "/backup").listFiles());
+        File[] listedFiles = new File(getFilesDir() + "/backup").listFiles();
+        List<File> backupFilesPath = Arrays.asList(listedFiles != null ? listedFiles : new File[0]);
         // Sorts oldest first by modification time. The sort is stable, so files with equal times
         // keep their listFiles order.
         Collections.sort(backupFilesPath, new Comparator<File>() {
