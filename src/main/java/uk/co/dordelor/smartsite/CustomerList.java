@@ -116,7 +116,7 @@ public class CustomerList extends AppCompatActivity implements CustomerRecyclerV
                 results = realm.where(Customer.class).findAll();
             }
 
-            return new ArrayList<>(results);
+            return new ArrayList<>(realm.copyFromRealm(results));
         } finally {
             if (realm != null) {
                 realm.close();
