@@ -152,6 +152,7 @@ public class DrawingView extends View {
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touch_up();
                 invalidate();
                 scrollCallback.enableScrolling(true);

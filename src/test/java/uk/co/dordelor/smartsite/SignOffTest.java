@@ -146,6 +146,24 @@ public class SignOffTest extends AppTestBase {
         assertEquals(signature.getSigPng(), uploaded.get("SigPng").getAsString());
     }
 
+    @Test
+    public void aStrokeCutShortBySystemIsKeptAsTheSignature() {
+        Signature summary = openSummary(openJob(logIn(), "1002"));
+        sign(summary);
+        SignOff signOff = next(summary, SignOff.class);
+        signOff.printName.setText("Lee Park");
+
+        View pad = signOff.sigView.getChildAt(0);
+        stroke(pad, MotionEvent.ACTION_DOWN, 40, 40);
+        stroke(pad, MotionEvent.ACTION_MOVE, 120, 90);
+        stroke(pad, MotionEvent.ACTION_MOVE, 200, 60);
+        stroke(pad, MotionEvent.ACTION_CANCEL, 200, 60);
+        signOff.save.performClick();
+
+        assertTrue(signOff.isFinishing());
+        assertEquals("Lee Park", Realm.getDefaultInstance().where(CustomerSignature.class).equalTo("jobNo", "1002").findFirst().getPrinted());
+    }
+
     private Signature openSummary(JobMenu menu) {
         menu.findViewById(R.id.signatureButton).performClick();
         return next(menu, Signature.class);
