@@ -128,14 +128,13 @@ class ExpandableJobListAdapter(private val context: Context) : BaseExpandableLis
                     if (!data.isComplete && !utils.isJobComplete(data.jobNo, realm)) {
                         holder.tick.visibility = View.GONE
                         // Then the first picture for this job whose deleted flag is not "true", in
-                        // any letter case, is queried asynchronously. The listener handles it once
-                        // loaded.
+                        // any letter case, is queried and handled while the Realm is still open.
                         holder.jobImage.visibility = View.VISIBLE
 
                         //get a single local image for this job
                         realm.where(PicturesR::class.java).equalTo("jobNo", data.jobNo)
-                            .notEqualTo("deleted", "true", Case.INSENSITIVE).findFirstAsync()
-                            .addChangeListener { result: PicturesR?, _ ->
+                            .notEqualTo("deleted", "true", Case.INSENSITIVE).findFirst()
+                            .let { result: PicturesR? ->
                                 if (result != null && result.isValid && result.imgData?.isNotEmpty() == true) {
                                     // The picture is decoded as a bitmap sized to 100x100 px for
                                     // the row thumbnail.
@@ -195,8 +194,8 @@ class ExpandableJobListAdapter(private val context: Context) : BaseExpandableLis
 
                         //get a single local image for this job
                         realm.where(PicturesR::class.java).equalTo("jobNo", data.jobNo)
-                            .notEqualTo("deleted", "true", Case.INSENSITIVE).findFirstAsync()
-                            .addChangeListener { result: PicturesR?, _ ->
+                            .notEqualTo("deleted", "true", Case.INSENSITIVE).findFirst()
+                            .let { result: PicturesR? ->
                                 if (result != null && result.isValid && result.imgData?.isNotEmpty() == true) {
                                     Glide.with(context)
                                         .asBitmap()
