@@ -107,6 +107,7 @@ public class FaultAssetsRecordingActivity extends BaseJobActivity {
                 r.insert(fault);
             }
             r.commitTransaction();
+            r.close();
             finish();
         });
         setupActionBar();
@@ -181,6 +182,9 @@ public class FaultAssetsRecordingActivity extends BaseJobActivity {
                 FaultAssetsViewHolder vh = (FaultAssetsViewHolder) holder;
                 if( fault.getFaultDescription() != null && !fault.getFaultDescription().isEmpty()) {
                     vh.tvFaultDesc.setText(fault.getFaultDescription());
+                }
+                else {
+                    vh.tvFaultDesc.setText("");
                 }
                 // Only the row whose faultId equals the selected one shows the tick. All other
                 // rows keep its space but hide it.
