@@ -61,7 +61,7 @@ public class FullScreenSignatureActivity extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
             Drawable d = new BitmapDrawable(bitmap);
             // The stored signature is only the container's background. It is not in DrawingView's
-            // bitmap, so the saved image holds only strokes drawn in this session.
+            // bitmap, so it is drawn under the new strokes when saving.
             sigView.setBackgroundDrawable(d);
         }
         btnSave = findViewById(R.id.saveSig);
@@ -79,6 +79,14 @@ public class FullScreenSignatureActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The bitmap exists only after the view has been laid out (see onSizeChanged).
                 Bitmap sigBitmap = dv.getMBitmap();
+                Drawable background = sigView.getBackground();
+                if (background != null) {
+                    Bitmap merged = Bitmap.createBitmap(sigBitmap.getWidth(), sigBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas mergedCanvas = new Canvas(merged);
+                    background.draw(mergedCanvas);
+                    mergedCanvas.drawBitmap(sigBitmap, 0, 0, null);
+                    sigBitmap = merged;
+                }
                 ByteArrayOutputStream bYtE = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 is ignored.
                 sigBitmap.compress(Bitmap.CompressFormat.PNG, 100, bYtE);
@@ -247,6 +255,7 @@ public class FullScreenSignatureActivity extends AppCompatActivity {
                     invalidate();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     touch_up();
                     invalidate();
                     break;
