@@ -70,15 +70,15 @@ class GetJobUrlsTask(val activity: Activity, val jobNo: String, val previousJob:
             }
 
         } catch (e: Exception) {
-            // Exceptions are reported with ErrorType.NONE and the exception's message.
-            return ResultHolder(ResultHolder.ErrorType.NONE, true, 0, e.message)
+            // Exceptions are reported with ErrorType.API and the exception's message.
+            return ResultHolder(ResultHolder.ErrorType.API, true, 0, e.message)
         } finally {
             // Runs on every path, the early returns included.
             closeRealm(realm)
         }
 
         // Reached only after the URL data was stored.
-        return ResultHolder(ResultHolder.ErrorType.NONE, true, 0, "Cant download job urls")
+        return ResultHolder(ResultHolder.ErrorType.NONE, false, 0, "")
     }
 
     fun closeRealm(realm: Realm?) {
