@@ -389,7 +389,7 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
     }
 
     private String formatDateApi(int enteredYear, int enteredMonth, int enteredDay) {
-        return Integer.toString(enteredYear) + String.format(Locale.getDefault(), "%02d", (enteredMonth + 1)) + String.format(Locale.getDefault(), "%02d", enteredDay);
+        return Integer.toString(enteredYear) + String.format(Locale.US, "%02d", (enteredMonth + 1)) + String.format(Locale.US, "%02d", enteredDay);
     }
 
     /**
@@ -445,7 +445,7 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
                 // The loop does not break, so if several rows match, the last matching index ends
                 // up selected.
                 for (int i = 0; i < departmentList.size(); i++) {
-                    if (departmentList.get(i).equals(department.getDepartment())) {
+                    if (departmentPart(departmentList.get(i)).equals(department.getDepartment())) {
                         departmentSpinner.setSelection(i);
                     }
                 }
@@ -490,19 +490,23 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
 
     private void requestDataSync() {
         // Without a connection and with no cached customer data the form cannot be used, so the
-        // screen closes right after showing the notice.
+        // screen closes once the notice is dismissed.
         if (!utils.hasInternet(this)) {
-            showNoInternetDialog();
-            finish();
-            overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+            showNoInternetDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    finish();
+                    overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
+                }
+            });
         } else {
             showSyncDialog();
         }
     }
 
-    private void showNoInternetDialog() {
+    private AlertDialog showNoInternetDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(R.string.no_internet)
+        return builder.setTitle(R.string.no_internet)
                 .setMessage(R.string.no_internet_message)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
@@ -1070,19 +1074,20 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
 
         RealmResults<CustomerContact> result = query.findAll();
         boolean setFlag = false;
+        boolean blankContact = false;
         if (result.size() == 1) {
             setFlag = true;
             CustomerContact cc = result.get(0);
             String name = cc.getName().trim();
             if (name.isEmpty()) {
-                hasContacts = false;
+                blankContact = true;
             }
         }
 
-        // hasContacts ends up true exactly when the customer has no contacts at all, and false
-        // when there is at least one. Whatever the single-contact block above set is overwritten
-        // here. checkAndSave requires a contact only while this is false.
-        if (result.size() != 0) {
+        // hasContacts ends up true when the customer has no contacts at all or only one with a
+        // blank name, and false otherwise. checkAndSave requires a contact only while this is
+        // false.
+        if (result.size() != 0 && !blankContact) {
             hasContacts = false;
         } else {
             hasContacts = true;
@@ -1202,18 +1207,27 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
 
         });
 
-        // A previously chosen department is matched against the full list text shown in the
-        // spinner.
+        // A previously chosen department is matched against the department part of each list
+        // entry shown in the spinner.
         if (departmentSelected == null || departmentSelected.length() <= 0) {
             return;
         }
 
         for (int i = 0; i < departmentList.size(); i++) {
-            if (departmentSelected.equals(departmentList.get(i))) {
+            if (departmentSelected.equals(departmentPart(departmentList.get(i)))) {
                 departmentSpinner.setSelection(i);
                 break;
             }
         }
+    }
+
+    private String departmentPart(String item) {
+        if (item.contains(" - ")) {
+            String[] temp = item.split(" - ");
+            if (temp.length > 1)
+                return temp[1];
+        }
+        return item;
     }
 
     private void setupPrioritySpinner() {

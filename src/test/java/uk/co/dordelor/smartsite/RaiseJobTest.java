@@ -25,7 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.robolectric.fakes.RoboMenu;
 
 import io.realm.Realm;
@@ -37,6 +39,8 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails;
  * on their own screens, uploaded to the server and synced back as a job.
  */
 public class RaiseJobTest extends AppTestBase {
+    @Rule
+    public TestName test = new TestName();
 
     @Override
     protected JsonObject seed() throws IOException {
@@ -49,6 +53,10 @@ public class RaiseJobTest extends AppTestBase {
         second.addProperty("AssetType", "Motor");
         second.add("Jobs", new JsonArray());
         assets.add(second);
+        if (test.getMethodName().equals("aCustomerWhoseOnlyContactHasNoNameCanRaiseAJob")) {
+            seed.getAsJsonArray("customers").get(1).getAsJsonObject().getAsJsonArray("Contacts").get(0).getAsJsonObject()
+                    .addProperty("ContactName", "");
+        }
         return seed;
     }
 
@@ -122,6 +130,21 @@ public class RaiseJobTest extends AppTestBase {
         assertEquals(List.of("Description"), errorLines());
         assertEquals("Lee Park", ((TextView) ((Spinner) form.findViewById(R.id.contactInfo)).getSelectedView()).getText().toString());
         assertEquals(3, server.snapshot().getAsJsonArray("jobs").size());
+    }
+
+    @Test
+    public void aCustomerWhoseOnlyContactHasNoNameCanRaiseAJob() {
+        JobAddActivity form = openForm(logIn());
+        form.findViewById(R.id.customerInfo).performClick();
+        CustomerList customers = next(form, CustomerList.class);
+        ((EditText) customers.findViewById(R.id.searchCustomers)).setText("brix");
+        tapRow(customers.findViewById(R.id.customerRecyclerView), 0);
+        returnResult(form, customers);
+        select(form, R.id.priority, "Normal");
+        ((EditText) form.findViewById(R.id.customerPO)).setText("PO-1");
+        ((EditText) form.findViewById(R.id.description)).setText("Belt slipping");
+        form.findViewById(R.id.saveButton).performClick();
+        waitUntil(() -> latestDialog() != null && dialogMessage().contains("1003"));
     }
 
     @Test
