@@ -105,6 +105,7 @@ public class JobInfo extends BaseJobActivity {
             // null and every field keeps its layout default.
             RealmQuery<JobDetails> realmQuery = realm.where(JobDetails.class).equalTo("jobNo", jobNo);
             googleAdd = realmQuery.findFirst();
+            if (googleAdd != null) googleAdd = realm.copyFromRealm(googleAdd);
         }
         finally {
             utils = new Util();
@@ -194,8 +195,7 @@ public class JobInfo extends BaseJobActivity {
             }
         }
 
-        // Closed only after every field of googleAdd has been read, since a managed Realm object
-        // cannot be read once its instance is closed.
+        // googleAdd is an unmanaged copy, so it can still be read after this close (geoLocate).
         if(realm!=null){
             realm.close();
         }
