@@ -267,6 +267,7 @@ public class JobList extends AppCompatActivity {
 			}
 		});
 
+		LocalBroadcastManager.getInstance(this).registerReceiver(completedImages, new IntentFilter("DOWNLOADCOMPLETE"));
 		utils.clearOldLogs();
 	}
 
@@ -461,9 +462,8 @@ public class JobList extends AppCompatActivity {
 	@Override
 	public void onResume(){
 		super.onResume();
-		// Registered here and unregistered in onPause. Completion or progress broadcasts sent
-		// while the screen is paused are not received.
-		LocalBroadcastManager.getInstance(this).registerReceiver(completedImages, new IntentFilter("DOWNLOADCOMPLETE"));
+		// Registered here and unregistered in onPause. Progress broadcasts sent while the screen
+		// is paused are not received.
         LocalBroadcastManager.getInstance(this).registerReceiver(syncInfoReceiver, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
 
 		updateJobList();
@@ -690,6 +690,7 @@ public class JobList extends AppCompatActivity {
 			if(utils.hasInternet(this)){
 				if(reg.getText().length() > 0) {
                     changingVan = true;
+                    retries = 0;
 					new Sync(this) {
 						@Override
 						protected void onPreExecute() {
@@ -753,6 +754,7 @@ public class JobList extends AppCompatActivity {
 									changeVan();
 									return;
 								}
+								retriedAfterJsonError = false;
 								alertTitle = "Server Error";
 								utils.updateLogFolder("Server Error 300");
 							} else {
@@ -779,6 +781,7 @@ public class JobList extends AppCompatActivity {
 										})
 										.setIcon(android.R.drawable.ic_dialog_alert)
 										.show();
+								hideProgressDialogs();
 							} else {
 								startSyncProcessWithUserName(username);
 							}
@@ -953,12 +956,13 @@ public class JobList extends AppCompatActivity {
 			new AsyncTask<String, Void, String>() {
 				@Override
 				protected String doInBackground(String... argument) {
+					Realm realm = null;
 					try {
 						GetConfig config = new GetConfig(JobList.this);
 						Pair<String, GetConfigResponse> result = config.run(username, password);
 						String error = result.first;
 						if (error == null) {
-							Realm realm = Realm.getDefaultInstance();
+							realm = Realm.getDefaultInstance();
 							AppConfig cfg = realm.where(AppConfig.class).findFirst();
 							if (cfg == null) {
 								cfg = new AppConfig();
@@ -994,6 +998,12 @@ public class JobList extends AppCompatActivity {
 						return error;
 					} catch (IllegalArgumentException ex) {
 						ex.printStackTrace();
+						if (realm != null) {
+							if (realm.isInTransaction()) {
+								realm.cancelTransaction();
+							}
+							realm.close();
+						}
 						return null;
 					}
 				}
@@ -1067,6 +1077,7 @@ public class JobList extends AppCompatActivity {
 									syncAll(null);
 									return;
 								}
+								retriedAfterJsonError = false;
 								alertTitle = "Server Error";
 								utils.updateLogFolder("Server Error 300");
 								if (syncSection != null) {
@@ -1254,13 +1265,13 @@ public class JobList extends AppCompatActivity {
 		@Override
 		protected void onPause() {
 			super.onPause();
-			LocalBroadcastManager.getInstance(this).unregisterReceiver(completedImages);
             LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
 		}
 
 		@Override
 		protected void onDestroy() {
 			super.onDestroy();
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(completedImages);
 			if (realm != null) {
 				realm.close();
 			}
@@ -1558,6 +1569,11 @@ public class JobList extends AppCompatActivity {
 
 			@Override
 			public void onReceive(Context context, Intent intent) {
+				// Registered for the screen's whole life, so other screens' downloads report here
+				// too; only this screen's sync, whose progress dialog is up, is followed.
+				if (dialog == null || !dialog.isShowing()) {
+					return;
+				}
 		           // The error count is only logged. It does not change whether the phase counts
 		           // as complete.
 		           long error_code = 0;
@@ -1813,8 +1829,8 @@ public class JobList extends AppCompatActivity {
 	}
 
 	/**
-	 * Orders jobs by due date and start time, parsed as "dd/MM/yyyy HH:mm". If either side fails
-	 * to parse, the pair is treated as equal.
+	 * Orders jobs by due date and start time, parsed as "dd/MM/yyyy HH:mm". A job whose start time
+	 * fails to parse is ordered by due date alone, and one whose due date fails too goes last.
 	 */
 	class StringDateComparator implements Comparator<JobData>
     {
@@ -1823,19 +1839,36 @@ public class JobList extends AppCompatActivity {
          * failing.
          */
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm");
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy");
 
         @Override
         public int compare(JobData left, JobData right)
         {
+            Date l = parseJobDate(left);
+            Date r = parseJobDate(right);
+            if (l == null || r == null)
+            {
+                return l == null ? (r == null ? 0 : 1) : -1;
+            }
+            return l.compareTo(r);
+        }
+
+        private Date parseJobDate(JobData job)
+        {
             try
             {
-                Date l = dateFormat.parse(left.getDueDate() + " " + left.getStartTime());
-                Date r = dateFormat.parse(right.getDueDate() + " " + right.getStartTime());
-                return l.compareTo(r);
+                return dateFormat.parse(job.getDueDate() + " " + job.getStartTime());
             }
             catch (ParseException e)
             {
-                return 0;
+                try
+                {
+                    return dayFormat.parse(job.getDueDate());
+                }
+                catch (ParseException e2)
+                {
+                    return null;
+                }
             }
         }
     }

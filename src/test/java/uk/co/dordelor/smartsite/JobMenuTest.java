@@ -63,6 +63,9 @@ public class JobMenuTest extends AppTestBase {
         bookings.get(0).getAsJsonObject().addProperty("IsComplete", true);
         bookings.add(json("{Date: '30/06/2025', StartTime: '08:00', EndTime: '10:00'}"));
         bookings.add(json("{Date: '01/07/2025', StartTime: '07:00', EndTime: '08:30'}"));
+        if (test.getMethodName().equals("aBookingWithoutAStartTimeSortsByItsDate")) {
+            bookings.add(json("{Date: '29/06/2025', StartTime: '', EndTime: ''}"));
+        }
         seed.getAsJsonObject("data").getAsJsonArray("LabourRecs").add(json("{Id: '42', JobNo: '1001', Who: 'ENG1', Item: '1',"
                 + " When: '01/07/2025', StartTime: '09:00:00', EndTime: '11:00:00', TimeRef: '', Hours: '2.00',"
                 + " EndDate: '01/07/2025', WDC: 'SERV'}"));
@@ -151,6 +154,11 @@ public class JobMenuTest extends AppTestBase {
         JobList list = logIn();
         assertEquals(List.of("Due 30/06/2025: 1002 30/06/2025 08:00", "Due 01/07/2025: 1002 01/07/2025 07:00",
                 "Due 01/07/2025: 1001 01/07/2025 09:00"), itemTexts(list));
+    }
+
+    @Test
+    public void aBookingWithoutAStartTimeSortsByItsDate() {
+        assertEquals("Due 29/06/2025: 1002 29/06/2025 ", itemTexts(logIn()).get(0));
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 import uk.co.dordelor.smartsite.realmObjects.Asset;
@@ -345,5 +346,13 @@ public class LoginSyncTest extends AppTestBase {
         assertTrue(new File(file.getFilePath()).exists());
         assertEquals("Pump", realm.where(Asset.class).findFirst().getAssetType());
         assertEquals(1, realm.where(JobDetails.class).equalTo("jobNo", "900").equalTo("isPreviousJob", true).count());
+    }
+
+    @Test
+    public void aFullSyncThatEndsWhileTheListIsPausedStillEnds() {
+        JobList jobs = logIn();
+        jobs.findViewById(R.id.syncAllButton).performClick();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(jobs); // the user leaves mid-sync
+        assertEquals("Synced all assets and related job", nextMessage());
     }
 }
