@@ -74,6 +74,14 @@ public class JobListFromAssetActivity extends BaseJobActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
         String title = getString(R.string.job_from_asset, assetNo);
@@ -201,6 +209,8 @@ public class JobListFromAssetActivity extends BaseJobActivity {
             JobDetails jobDetail = jobDetails.get(position);
 
             holder.jobNo.setText(jobDetail.getJobNo());
+            final String boundJobNo = jobDetail.getJobNo();
+            holder.jobImage.setTag(boundJobNo);
             holder.servSite.setText(jobDetail.getmServSite());
             holder.jobDate.setText(jobDetail.getDueDate() + " " + jobDetail.getStartTime());
             holder.jobEndTime.setText(jobDetail.getEndTime());
@@ -238,6 +248,7 @@ public class JobListFromAssetActivity extends BaseJobActivity {
                             // the loop once its decode has started.
                             if ((pictures.getImgData() != null) && ((pictures.getImgData()).length > 0)) {
                                 byte[] innerImage = pictures.getImgData();
+                                holder.jobImage.setImageBitmap(null);
                                 // Decode a downsampled thumbnail off the UI thread
                                 new Thread(new Runnable() {
                                     @Override
@@ -269,6 +280,9 @@ public class JobListFromAssetActivity extends BaseJobActivity {
                                         holder.jobImage.post(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (!boundJobNo.equals(holder.jobImage.getTag())) {
+                                                    return;
+                                                }
                                                 holder.jobImage.setImageBitmap(bitmap);
                                                 holder.jobImage.setVisibility(View.VISIBLE);
                                                 Log.v("FOUND IMAGE", "FOUND IMAGE");
