@@ -354,9 +354,13 @@ public class JobOperationsActivity extends AppCompatActivity implements JobOpera
      */
     private boolean isTimeSlotEnable() {
         Realm realm = Realm.getDefaultInstance();
-        AppConfig appConfig = realm.where(AppConfig.class).findFirst();
-        String labourTimeSlotEnable = appConfig.getLabourTimeSlotEnable();
-        return "true".equalsIgnoreCase(labourTimeSlotEnable);
+        try {
+            AppConfig appConfig = realm.where(AppConfig.class).findFirst();
+            String labourTimeSlotEnable = appConfig.getLabourTimeSlotEnable();
+            return "true".equalsIgnoreCase(labourTimeSlotEnable);
+        } finally {
+            realm.close();
+        }
     }
 
 }
