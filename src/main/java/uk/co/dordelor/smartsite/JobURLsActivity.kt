@@ -49,6 +49,12 @@ class JobURLsActivity : BaseJobActivity() {
         getJobURlsInfo()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm?.close()
+        realm = null
+    }
+
     private fun setupActionBar() {
         val customTitle = getString(R.string.job_url, jobNo)
         // This requires a theme that provides an action bar, or the non-null assertion throws.
