@@ -42,6 +42,7 @@ public class LogDetailsActivity extends AppCompatActivity {
     private int folderId = 0;
     private SyncFolder folder;
     private Bundle extras;
+    private Realm realm;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,7 @@ public class LogDetailsActivity extends AppCompatActivity {
         }
 
 
-        Realm realm = null;
+        realm = null;
         RecyclerView recyclerView;
 
         try {
@@ -103,10 +104,11 @@ public class LogDetailsActivity extends AppCompatActivity {
             logs = realm.where(SyncLog.class).equalTo("folderId", folderId).findAll();
 
         } finally {
-            // Released in finally so the instance from getDefaultInstance() is closed even if a
-            // view lookup throws.
-            if (realm != null) {
+            // Released here only if setup failed, e.g. a view lookup threw; otherwise it stays open
+            // for the adapter and the share action and is closed in onDestroy().
+            if (realm != null && logs == null) {
                 realm.close();
+                realm = null;
             }
         }
 
@@ -127,6 +129,14 @@ public class LogDetailsActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
     /**
      * Writes the folder header and one line per log to log_history.txt in the app's files
      * directory, then offers the file by email.
@@ -141,31 +151,34 @@ public class LogDetailsActivity extends AppCompatActivity {
             logFile = new File(getApplicationContext().getFilesDir(), "log_history.txt");
             // Opened without append, so any earlier log_history.txt is overwritten.
             FileOutputStream fOut = new FileOutputStream(logFile);
+            try {
 
-            //write First line
-            String startTime = utils.formatLogDateTime(folder.getStartTime());
-            String endTime = utils.formatLogDateTime(folder.getEndTime());
-            String output = "Log Details\n-----------\n\nUser: " + folder.getUser() + "\nSync type: " + folder.getSyncType() + "\nStart time: " + startTime + "\nEnd time: " + endTime + "\nResult: " + folder.getSyncDetails() + "\n\n";
-            // getBytes() encodes with the platform default charset.
-            fOut.write(output.getBytes());
+                //write First line
+                String startTime = utils.formatLogDateTime(folder.getStartTime());
+                String endTime = utils.formatLogDateTime(folder.getEndTime());
+                String output = "Log Details\n-----------\n\nUser: " + folder.getUser() + "\nSync type: " + folder.getSyncType() + "\nStart time: " + startTime + "\nEnd time: " + endTime + "\nResult: " + folder.getSyncDetails() + "\n\n";
+                // getBytes() encodes with the platform default charset.
+                fOut.write(output.getBytes());
 
-            for (int i = 0; i < logs.size(); i++) {
+                for (int i = 0; i < logs.size(); i++) {
 
-                //get job no, could be null
-                String jobNo = logs.get(i).getJobNo();
-                // The job prefix is only written when a job number exists. The message follows on
-                // the same line, e.g. "Job 42 - <details>".
-                if (jobNo != null) {
-                    output = "Job " + jobNo + " - ";
+                    //get job no, could be null
+                    String jobNo = logs.get(i).getJobNo();
+                    // The job prefix is only written when a job number exists. The message follows on
+                    // the same line, e.g. "Job 42 - <details>".
+                    if (jobNo != null) {
+                        output = "Job " + jobNo + " - ";
+                        fOut.write(output.getBytes());
+                    }
+
+                    //write out log messages
+                    output = logs.get(i).getDetails() + "\n";
                     fOut.write(output.getBytes());
                 }
 
-                //write out log messages
-                output = logs.get(i).getDetails() + "\n";
-                fOut.write(output.getBytes());
+            } finally {
+                fOut.close();
             }
-
-            fOut.close();
 
             // Turns the file into a content URI for the attachment. The file must lie under a path
             // configured for this provider authority, or an IllegalArgumentException is thrown and
