@@ -212,6 +212,7 @@ public class MainActivity extends Activity {
                             protected String doInBackground(String... arguments) {
                                 String user = arguments[0].toUpperCase().trim();
                                 String password = Util.md5(arguments[1]);
+                                Realm realm = null;
                                 try {
                                     Pair<String, GetConfigResponse> res = new GetConfig(MainActivity.this).run(user, password);
 
@@ -219,7 +220,7 @@ public class MainActivity extends Activity {
                                         return res.first;
                                     }
 
-                                    Realm realm = Realm.getDefaultInstance();
+                                    realm = Realm.getDefaultInstance();
 
                                     AppConfig gc = realm.where(AppConfig.class).findFirst();
                                     gc = gc == null ? new AppConfig() : gc;
@@ -249,6 +250,12 @@ public class MainActivity extends Activity {
                                     return null;
                                 } catch (IllegalArgumentException e) {
                                     e.printStackTrace();
+                                    if (realm != null) {
+                                        if (realm.isInTransaction()) {
+                                            realm.cancelTransaction();
+                                        }
+                                        realm.close();
+                                    }
                                     return "Error (IllegalArgumentException): " + e.getLocalizedMessage();
                                 }
                             }
@@ -691,6 +698,7 @@ public class MainActivity extends Activity {
             } catch (PackageManager.NameNotFoundException nnfe) {
                 nnfe.printStackTrace();
             }
+            BufferedReader bufferedReader = null;
 
             try {
 
@@ -699,7 +707,7 @@ public class MainActivity extends Activity {
                 URLConnection urlConnection = url.openConnection();
 
 
-                BufferedReader bufferedReader = new BufferedReader(
+                bufferedReader = new BufferedReader(
                         new InputStreamReader(
                                 urlConnection.getInputStream()
                         )
@@ -762,6 +770,13 @@ public class MainActivity extends Activity {
                 Log.e("Update Check", "io error", ioe);
             } catch (SecurityException se) {
                 Log.e("Update Check", "security error", se);
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
