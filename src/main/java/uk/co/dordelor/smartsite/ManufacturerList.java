@@ -146,7 +146,7 @@ public class ManufacturerList extends AppCompatActivity implements ManufacturerR
             }
 
             // Copied into an ArrayList here, before the finally block closes the instance.
-            return new ArrayList<>(results);
+            return new ArrayList<>(realm.copyFromRealm(results));
         } finally {
             if (realm != null) {
                 realm.close();
