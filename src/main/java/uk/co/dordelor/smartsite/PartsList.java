@@ -43,7 +43,7 @@ public class PartsList extends AppCompatActivity {
     public String jobNo;
     public Util utils;
     public RealmResults<StockPart> result;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Realm realm;
     public ListView listview;
 
@@ -166,8 +166,8 @@ public class PartsList extends AppCompatActivity {
                                 if (getItem.valueAt(counter)) {
                                     returnList.add(sList.get(getItem.keyAt(counter)));
                                 }
-                                dialog.cancel();
                             }
+                            dialog.cancel();
 
                             Intent intent = new Intent();
                             intent.putExtra("part", data.getPart());

@@ -31,7 +31,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowDialog;
 
 import uk.co.dordelor.smartsite.realmObjects.Expenses;
 import uk.co.dordelor.smartsite.realmObjects.JobNotes;
@@ -134,6 +136,14 @@ public class JobRecordsTest extends JobScreensTestBase {
     }
 
     @Test
+    public void aNewRecordStartsWhereTheDaysLatestEnds() {
+        RecordTime list = open(openJob(logIn(), "1002"), R.id.recordTimeButton, RecordTime.class);
+        backTo(saveLabour(list, 13, 14), list);
+        backTo(saveLabour(list, 7, 8), list);
+        assertEquals("14:00", text(add(list, RecordTimeAdd.class), R.id.startRecordTime));
+    }
+
+    @Test
     public void mileageIsListedStoredAndUploaded() {
         JobList jobList = logIn();
         RecordMileage list = open(openJob(jobList, "1001"), R.id.recordMileageButton, RecordMileage.class);
@@ -152,6 +162,19 @@ public class JobRecordsTest extends JobScreensTestBase {
 
         syncData(jobList);
         assertEquals(List.of("1 12.00 5.40", "2 3.00 0.00"), uploaded("Expenses", "1001", "ExpId", "Qty", "ExpValue"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void mileageIsStoredWithADecimalPointInAnyLanguage() {
+        JobList jobList = logIn();
+        RecordMileage list = open(openJob(jobList, "1001"), R.id.recordMileageButton, RecordMileage.class);
+        RecordMileageAdd add = add(list, RecordMileageAdd.class);
+        ((TextView) add.findViewById(R.id.qty)).setText("12");
+        add.findViewById(R.id.expenseButton).performClick();
+        backTo(add, list);
+        Expenses saved = Realm.getDefaultInstance().where(Expenses.class).equalTo("jobNo", "1001").findFirst();
+        assertEquals("12.00 5.40", saved.getQty() + " " + saved.getExpValue());
     }
 
     @Test
@@ -199,6 +222,37 @@ public class JobRecordsTest extends JobScreensTestBase {
     }
 
     @Test
+    public void anEditedMaterialMayTakeBackWhatItGaveToStock() {
+        JobList jobList = logIn();
+        RecordMaterials list = open(openJob(jobList, "1001"), R.id.recordMaterialsButton, RecordMaterials.class);
+        RecordMaterialsAdd add = add(list, RecordMaterialsAdd.class);
+        returnResult(add, pickPart(add, 0));
+        ((TextView) add.findViewById(R.id.qtyField)).setText("2");
+        add.findViewById(R.id.button2).performClick();
+        backTo(add, list);
+
+        ListView rows = list.findViewById(R.id.sparesList);
+        rows.getAdapter().getView(0, null, rows).findViewById(R.id.editButton).performClick();
+        RecordMaterialsAdd edit = next(list, RecordMaterialsAdd.class);
+        ((TextView) edit.findViewById(R.id.qtyField)).setText("6");
+        edit.findViewById(R.id.button2).performClick();
+        backTo(edit, list);
+        assertEquals(List.of("Quantity: 6.00"), rows(rows, R.id.subtitle));
+        assertEquals("0.0", stock(Realm.getDefaultInstance(), "BRG-6204"));
+    }
+
+    @Test
+    public void aSerialPickerSavedWithNothingTickedCloses() {
+        RecordMaterials list = open(openJob(logIn(), "1001"), R.id.recordMaterialsButton, RecordMaterials.class);
+        RecordMaterialsAdd add = add(list, RecordMaterialsAdd.class);
+        PartsList parts = pickPart(add, 1);
+        Dialog serials = latestDialog();
+        serials.findViewById(R.id.saveButton).performClick();
+        assertTrue(parts.isFinishing());
+        assertFalse(serials.isShowing());
+    }
+
+    @Test
     public void activitiesAreTypedOrPickedListedStoredAndUploaded() {
         JobList jobList = logIn();
         RecordActivities list = open(openJob(jobList, "1001"), R.id.recordActivitiesButton, RecordActivities.class);
@@ -222,6 +276,22 @@ public class JobRecordsTest extends JobScreensTestBase {
 
         syncData(jobList);
         assertEquals(List.of("SERV 1", "REP 2"), uploaded("JobWorkDone", "1001", "Code", "Line"));
+    }
+
+    @Test
+    public void anEngineerWhoIsNotTheLeadIsToldOnce() {
+        JobList jobList = logIn();
+        RecordTime time = open(openJob(jobList, "1002"), R.id.recordTimeButton, RecordTime.class);
+        RecordTimeAdd add = add(time, RecordTimeAdd.class);
+        tickEngineer(add, R.id.engSpinner, 1);
+        pickTime(add, R.id.startRecordTime, 7, 3);
+        pickTime(add, R.id.endRecordTime, 8, 10);
+        add.findViewById(R.id.recordButton).performClick();
+        backTo(add, time);
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        open(openJob(jobList, "1002"), R.id.recordActivitiesButton, RecordActivities.class);
+        assertEquals(1, ShadowDialog.getShownDialogs().size() - shown);
     }
 
     @Test
