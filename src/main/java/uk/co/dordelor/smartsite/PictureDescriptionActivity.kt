@@ -63,6 +63,11 @@ class PictureDescriptionActivity : BaseJobActivity() {
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm?.close()
+    }
+
     private fun setupPhotoImage() {
         picture?.let { pic ->
             val imgData = pic.imgData
@@ -146,7 +151,8 @@ class PictureDescriptionActivity : BaseJobActivity() {
         intent.putExtra("isPreviousJob", isPreviousJob)
         intent.putExtra("mainJobNo", mainJob)
 
-        val image = BitmapFactory.decodeByteArray(item.imgData, 0, item.imgData!!.size, null)
+        val imgData = item.imgData ?: return
+        val image = BitmapFactory.decodeByteArray(imgData, 0, imgData.size, null)
 
         var photoFile: File? = null
         try {
@@ -163,8 +169,7 @@ class PictureDescriptionActivity : BaseJobActivity() {
 
             // The viewer gets a file path, not the raw bytes, so the bitmap is re-encoded as JPEG
             // at quality 40 into the new file.
-            image.compress(Bitmap.CompressFormat.JPEG, 40 , fileOutputStream)
-            fileOutputStream.close()
+            fileOutputStream.use { image.compress(Bitmap.CompressFormat.JPEG, 40 , it) }
             intent.putExtra("imagePath", photoFile?.absolutePath)
 
             startActivity(intent)
