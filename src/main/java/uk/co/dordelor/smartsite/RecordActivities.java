@@ -35,15 +35,16 @@ import uk.co.dordelor.smartsite.realmObjects.JobWorkDone;
 public class RecordActivities extends BaseJobActivity {
 
     /**
-     * Static, and set in onCreate before the adapter's getView can use it.
+     * Set in onCreate before the adapter's getView can use it.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     public Realm realm;
     public String jobNo;
     public Util utils;
     public ActivitiesAdapter adapter;
 
     private Boolean shouldEnableItemAction = true;
+    private boolean notLeadEngineerPopupShown = false;
     private JobDetails jobDetails;
 
     @Override
@@ -103,10 +104,10 @@ public class RecordActivities extends BaseJobActivity {
                     // editing is not offered
                     edit.setVisibility(View.GONE);
 
-                    // This runs each time a row is bound, so the popup can appear once per
-                    // displayed row.
+                    // This runs each time a row is bound, but the popup appears only once.
                     if (!shouldEnableItemAction) {
-                        if (!isPreviousJob) {
+                        if (!isPreviousJob && !notLeadEngineerPopupShown) {
+                            notLeadEngineerPopupShown = true;
                             showPopupNotLeadEngineer();
                         }
 
