@@ -107,7 +107,7 @@ public class RecordJobNotesAdd extends AppCompatActivity
                 if (field.length() > 0)
                 {
 //                    Check to see if this is a new entry or not
-                    if(noteId == null)
+                    if(current == null)
                     {
                         // Realm only allows object creation and setter calls inside a write
                         // transaction, so each save is wrapped in begin and commit.
