@@ -56,7 +56,7 @@ public class RecordMaterials extends BaseJobActivity {
 
     public RealmResults<SparesUsed> result;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     private String username;
 
