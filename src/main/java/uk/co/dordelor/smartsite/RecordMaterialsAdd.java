@@ -19,6 +19,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import uk.co.dordelor.smartsite.realmObjects.JobDetails;
 import uk.co.dordelor.smartsite.realmObjects.SparesUsed;
@@ -130,9 +131,13 @@ public class RecordMaterialsAdd extends AppCompatActivity {
             if (Util.isNumeric(qtyField.getText().toString())) {
 
                 double stockLeft = Double.parseDouble(stock.getBinStock());
+                if (current != null && stock.getPart().equals(current.getPart())) {
+                    stockLeft += Double.parseDouble(current.getQty());
+                }
                 double entrytmp = Double.parseDouble(qtyField.getText().toString());
 
-                // The request is refused only when it exceeds bin stock. With bin stock "3", a
+                // The request is refused only when it exceeds bin stock plus any quantity the
+                // edited record returns to stock. With bin stock "3" on a new record, a
                 // quantity of 4 is refused and 3 is accepted.
                 if (stockLeft < entrytmp) {
 
@@ -319,9 +324,8 @@ public class RecordMaterialsAdd extends AppCompatActivity {
                             current.setWho(utils.getUser(realm));
 
                             // The cost is kept to two decimals, so "12.5" becomes "12.50".
-                            // String.format uses the device's default locale, so the decimal
-                            // separator follows it.
-                            current.setCostEach(String.format("%.2f", Double.parseDouble(result.getCostEach())));
+                            // The separator is always a point, whatever the device's locale.
+                            current.setCostEach(String.format(Locale.US, "%.2f", Double.parseDouble(result.getCostEach())));
 
                             current.setPart(actual);
                             current.setJobNo(jobNo);
@@ -345,7 +349,7 @@ public class RecordMaterialsAdd extends AppCompatActivity {
                             spare.setWhen(utils.currentDate());
                             spare.setWho(utils.getUser(realm));
 
-                            spare.setCostEach(String.format("%.2f", Double.parseDouble(result.getCostEach())));
+                            spare.setCostEach(String.format(Locale.US, "%.2f", Double.parseDouble(result.getCostEach())));
 
                             spare.setPart(actual);
                             spare.setJobNo(jobNo);
@@ -426,11 +430,11 @@ public class RecordMaterialsAdd extends AppCompatActivity {
             current.setJobNo(jobNo);
 
             current.setBin(utils.getReg(realm));
-            current.setQty(String.format("%.2f", Double.parseDouble(qtyField.getText().toString())));
+            current.setQty(String.format(Locale.US, "%.2f", Double.parseDouble(qtyField.getText().toString())));
             current.setWhen(utils.currentDate());
             current.setWho(utils.getUser(realm));
 
-            current.setCostEach(String.format("%.2f", Double.parseDouble(cost)));
+            current.setCostEach(String.format(Locale.US, "%.2f", Double.parseDouble(cost)));
 
             current.setPart(partField.getText().toString());
             current.setDesc(desc);
@@ -446,11 +450,11 @@ public class RecordMaterialsAdd extends AppCompatActivity {
             spare.setJobNo(jobNo);
             spare.setItem("0");
             spare.setBin(utils.getReg(realm));
-            spare.setQty(String.format("%.2f", Double.parseDouble(qtyField.getText().toString())));
+            spare.setQty(String.format(Locale.US, "%.2f", Double.parseDouble(qtyField.getText().toString())));
             spare.setWhen(utils.currentDate());
             spare.setWho(utils.getUser(realm));
 
-            spare.setCostEach(String.format("%.2f", Double.parseDouble(cost)));
+            spare.setCostEach(String.format(Locale.US, "%.2f", Double.parseDouble(cost)));
             spare.setDesc(desc);
             spare.setPart(partField.getText().toString());
 
