@@ -32,7 +32,7 @@ public class RecordMileage extends BaseJobActivity {
     public String jobNo;
     public ListView listview;
     public RecordMileageAdapter adapter;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
