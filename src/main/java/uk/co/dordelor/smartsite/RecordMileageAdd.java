@@ -23,6 +23,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import uk.co.dordelor.smartsite.realmObjects.ExpenseCode;
 import uk.co.dordelor.smartsite.realmObjects.Expenses;
@@ -162,10 +163,10 @@ public class RecordMileageAdd extends AppCompatActivity {
             // The spinner position indexes expCodes directly, which relies on the shared order set
             // in onCreate.
             current.setExpId(expCodes.get(spinner.getSelectedItemPosition()).getId());
-            current.setQty(String.format("%.2f", Double.parseDouble(qty.getText().toString()) ));
-            // Value is the code's unit value times the quantity, formatted to two decimals in the
-            // default locale. For example, value "0.45" and quantity "120" give "54.00".
-            current.setExpValue( String.format("%.2f", Double.parseDouble(expCodes.get(spinner.getSelectedItemPosition()).getValue()) * Double.parseDouble(qty.getText().toString())));
+            current.setQty(String.format(Locale.US, "%.2f", Double.parseDouble(qty.getText().toString()) ));
+            // Value is the code's unit value times the quantity, formatted to two decimals with a
+            // decimal point. For example, value "0.45" and quantity "120" give "54.00".
+            current.setExpValue( String.format(Locale.US, "%.2f", Double.parseDouble(expCodes.get(spinner.getSelectedItemPosition()).getValue()) * Double.parseDouble(qty.getText().toString())));
 
             realm.commitTransaction();
 
@@ -182,8 +183,8 @@ public class RecordMileageAdd extends AppCompatActivity {
             nExp.setItem("0");
             nExp.setWhen(utils.currentDate());
             nExp.setExpId(expCodes.get(spinner.getSelectedItemPosition()).getId());
-            nExp.setQty(String.format("%.2f",Double.parseDouble(qty.getText().toString())));
-            nExp.setExpValue( String.format("%.2f",Double.parseDouble(expCodes.get(spinner.getSelectedItemPosition()).getValue()) * Double.parseDouble(qty.getText().toString())));
+            nExp.setQty(String.format(Locale.US, "%.2f",Double.parseDouble(qty.getText().toString())));
+            nExp.setExpValue( String.format(Locale.US, "%.2f",Double.parseDouble(expCodes.get(spinner.getSelectedItemPosition()).getValue()) * Double.parseDouble(qty.getText().toString())));
 
             realm.commitTransaction();
 
