@@ -56,7 +56,7 @@ public class RecordTime extends BaseJobActivity implements RecordTimeLabourByTim
     public RecordTimeLabourByTimeSlotAdapter recordTimeLabourByTimeSlotAdapter;
     public RecyclerView recyclerView;
 
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -437,6 +437,7 @@ public class RecordTime extends BaseJobActivity implements RecordTimeLabourByTim
             activeLabourByTimeSlot.setDeleted(true);
             realm.commitTransaction();
         }
+        realm.close();
         updateDataSourceRecordByTimeSlotAdapter();
     }
 
@@ -467,6 +468,12 @@ public class RecordTime extends BaseJobActivity implements RecordTimeLabourByTim
                             }
                         });
                 androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+                alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        recordTimeLabourByTimeSlotAdapter.notifyItemChanged(position);
+                    }
+                });
                 alertDialog.show();
             }
 
