@@ -29,6 +29,7 @@ import androidx.core.app.NavUtils;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
+import io.realm.Sort;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -213,10 +214,10 @@ public class RecordTimeAdd extends BaseJobActivity {
 					+ String.format("%02d", adjustedMinute));
 			RealmQuery<LabourRecs> query = realm.where(LabourRecs.class);
 			// Matches records dated today on any job, not only this one. The end time of the last
-			// record by endDate becomes the default start, so a new entry follows on from the
-			// previous one.
+			// record by endDate and endTime becomes the default start, so a new entry follows on
+			// from the previous one.
 			query.equalTo("when", utils.currentDate());
-			query.sort("endDate");
+			query.sort("endDate", Sort.ASCENDING, "endTime", Sort.ASCENDING);
 			RealmResults<LabourRecs> recs = query.findAll();
 			String startString = "";
 			if (recs.size() > 0) {
@@ -225,8 +226,13 @@ public class RecordTimeAdd extends BaseJobActivity {
 				startString = current.getEndTime().substring(0, 5);
 			} else {
 				// With nothing recorded today, the start defaults to one hour before the rounded
-				// end, e.g. end 14:35 gives start 14:35 minus one hour, 13:35.
-				hour = c.get(Calendar.HOUR_OF_DAY) - 1;
+				// end, e.g. end 14:35 gives start 14:35 minus one hour, 13:35. Before 01:00 the
+				// start falls on the previous day, e.g. end 00:35 gives start 23:35 the day before.
+				Calendar startCal = (Calendar) c.clone();
+				startCal.add(Calendar.HOUR_OF_DAY, -1);
+				hour = startCal.get(Calendar.HOUR_OF_DAY);
+				this.start.setText(String.format("%02d", startCal.get(Calendar.DAY_OF_MONTH)) + "/"
+						+ String.format("%02d", startCal.get(Calendar.MONTH) + 1) + "/" + startCal.get(Calendar.YEAR));
 
 				startString = String.format("%02d", hour)
 						+ ":" + String.format("%02d", adjustedMinute);
@@ -595,12 +601,13 @@ public class RecordTimeAdd extends BaseJobActivity {
 	}
 
 	/**
-	 * With neither recId nor labourLocalId set, creates one labour record and one work-done line
-	 * per engineer, each in its own transaction. Otherwise updates the loaded record in place.
+	 * With no record loaded (neither recId nor labourLocalId set, or no record matches
+	 * labourLocalId), creates one labour record and one work-done line per engineer, each in its
+	 * own transaction. Otherwise updates the loaded record in place.
 	 */
 	void doRecordTimeAction(String engineer) {
 		String[] engineers = engineer.split(",");
-		if (recId == null && labourLocalId == null) {
+		if (this.current == null) {
 			for (String engineerString : engineers) {
 				realm.beginTransaction();
 				LabourRecs rec = realm.createObject(LabourRecs.class);
