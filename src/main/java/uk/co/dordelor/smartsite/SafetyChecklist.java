@@ -49,7 +49,7 @@ public class SafetyChecklist extends BaseJobActivity {
     public Realm realm;
     public RealmResults<uk.co.dordelor.smartsite.realmObjects.SafetyChecklist> checklists;
     private Button saveButton;
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     public boolean firstSelect;
     public boolean isLeadEngineer = false;
     private Util util = new Util();
@@ -208,6 +208,9 @@ public class SafetyChecklist extends BaseJobActivity {
                                                 if (items.size() > 0) {
                                                     jobItemId = items.get(0).getId();
                                                 }
+                                                if (items.size() > 0 && comboIds.get(position).equals(items.get(0).getValueId())) {
+                                                    return;
+                                                }
 
                                                 // The item's existing answers are deleted and one
                                                 // new row is created, so each item and job keeps at
@@ -277,8 +280,8 @@ public class SafetyChecklist extends BaseJobActivity {
                                                 if (items.size() > 0) {
                                                     jobItemId = items.get(0).getId();
                                                 }
-                                                // This save path sets no save date or time, unlike
-                                                // the spinner path.
+                                                // Like the spinner path, this save path records the
+                                                // current date and time.
                                                 realm.beginTransaction();
                                                 items.deleteAllFromRealm();
                                                 JobSafetyChecklistItems jobItem = realm.createObject(JobSafetyChecklistItems.class);
@@ -288,6 +291,8 @@ public class SafetyChecklist extends BaseJobActivity {
                                                 jobItem.setChecklistId(item.getId());
                                                 jobItem.setId("0");
                                                 jobItem.setJobNo(jobNo);
+                                                jobItem.setSaveDate(utils.checklistDate());
+                                                jobItem.setSaveTime(utils.checklistTime());
                                                 realm.commitTransaction();
                                             }
                                         }

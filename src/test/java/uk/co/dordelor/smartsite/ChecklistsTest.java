@@ -74,6 +74,23 @@ public class ChecklistsTest extends AppTestBase {
     }
 
     @Test
+    public void aSafetyCommentKeepsItsCheckDate() {
+        JobMenu menu = openJob(logIn(), "1001");
+        menu.findViewById(R.id.safetyChecklistButton).performClick();
+        SafetyChecklist safety = next(menu, SafetyChecklist.class);
+        View section = ((ListView) safety.findViewById(R.id.safetySection)).getChildAt(0);
+        View row = ((ListView) section.findViewById(R.id.safetyList)).getChildAt(0);
+        ((Spinner) row.findViewById(R.id.options)).setSelection(1);
+        idle();
+        ((TextView) row.findViewById(R.id.comments)).setText("Locked off");
+
+        JobSafetyChecklistItems answer = Realm.getDefaultInstance().where(JobSafetyChecklistItems.class)
+                .equalTo("jobNo", "1001").equalTo("itemId", "21").findFirst();
+        assertEquals("Locked off 1", answer.getComment() + " " + answer.getValueId());
+        assertEquals(new Util().checklistDate(), answer.getSaveDate());
+    }
+
+    @Test
     public void serviceChecklistsOfTheJobShowTheirCounts() {
         ServiceMultiChecklist checklists = openServiceChecklists(openJob(logIn(), "1001"));
 
