@@ -99,4 +99,10 @@ public class SchedulingBookingsActivity extends BaseJobActivity {
         getResourceSchedulingBookingFromRealm();
         getLabourSchedulingBookingFromRealm();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }
