@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.app.NavUtils;
+import androidx.core.view.ViewCompat;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -64,7 +65,7 @@ public class ServiceChecklist extends BaseJobActivity {
 
     private Util utils;
     Realm realm;
-    static LayoutInflater inflater;
+    LayoutInflater inflater;
     /**
      * Id of the loaded template checklist. Stays "0" when none was found, and is also stored on
      * any header record created here.
@@ -284,8 +285,8 @@ public class ServiceChecklist extends BaseJobActivity {
                                 final RadioButton outcome0 = v.findViewById(R.id.outcome0);
                                 final RadioButton outcome1 = v.findViewById(R.id.outcome1);
                                 final RadioButton outcome2 = v.findViewById(R.id.outcome2);
-                                // Every bound row adds its outcome2 button here, so the accept
-                                // action can check them all.
+                                // Every bound row adds its outcome2 button here; the accept
+                                // action checks those still on screen.
                                 passed.add(outcome2);
 
                                 // Read-only rows keep showing values, but none of their controls
@@ -447,7 +448,7 @@ public class ServiceChecklist extends BaseJobActivity {
                                     editText.addTextChangedListener(new TextWatcher() {
 
                                         final long DELAY = 1000; // milliseconds
-                                        private Timer timer = new Timer();
+                                        private Timer timer;
 
                                         @Override
                                         public void afterTextChanged(Editable s) {
@@ -512,10 +513,13 @@ public class ServiceChecklist extends BaseJobActivity {
                                             // A cancelled Timer drops its pending task and cannot
                                             // be reused, so a new one is made. As a result the
                                             // task runs only once editing pauses for DELAY.
-                                            timer.cancel();
-                                            timer = new Timer();
+                                            if (timer != null) {
+                                                timer.cancel();
+                                            }
+                                            final Timer current = new Timer();
+                                            timer = current;
 
-                                            timer.schedule(
+                                            current.schedule(
                                                     new TimerTask() {
 
                                                         @Override
@@ -524,6 +528,7 @@ public class ServiceChecklist extends BaseJobActivity {
                                                             if (editText.isFocused()) {
                                                                 isFocus = true;
                                                             }
+                                                            current.cancel();
                                                             return;
                                                         }
                                                     },
@@ -986,11 +991,14 @@ public class ServiceChecklist extends BaseJobActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        // Checks outcome2 on every tracked row. Each row's group listener then saves outcome "1"
-        // as completed.
+        // Checks outcome2 on every tracked row that is on screen; rows bound only to be measured
+        // are skipped, as their stale comment would overwrite the saved one. Each row's group
+        // listener then saves outcome "1" as completed.
         if (id == R.id.action_accept) {
             for (RadioButton b : passed) {
-                b.setChecked(true);
+                if (ViewCompat.isAttachedToWindow(b)) {
+                    b.setChecked(true);
+                }
             }
         } else if (id == R.id.action_add) {
             // Adding a checklist moves to ServiceChecklistAdd with the job number and closes this
