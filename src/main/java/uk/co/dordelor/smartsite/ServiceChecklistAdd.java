@@ -64,7 +64,7 @@ public class ServiceChecklistAdd extends AppCompatActivity implements ServiceChe
         RealmResults<Checklist> checklists = query.findAll();
         List<Checklist> checklistList = new ArrayList<>();
         for (Checklist checklist : checklists) {
-            checklistList.add(checklist);
+            checklistList.add(realm.copyFromRealm(checklist));
         }
 
         realm.close();
