@@ -54,6 +54,11 @@ public class SignOff extends AppCompatActivity implements LockableScrollView.Loc
      */
     private boolean onSignatureView = false;
 
+    /**
+     * True until the first onResume after onCreate, so a later resume keeps an unsaved drawing.
+     */
+    private boolean firstResume = true;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -316,12 +321,15 @@ public class SignOff extends AppCompatActivity implements LockableScrollView.Loc
     protected void onResume() {
         super.onResume();
 
-        // Reload a signature already saved for this job
+        // Reload a signature already saved for this job, only when the activity is first shown
         CustomerSignature cs = realm.where(CustomerSignature.class)
             .equalTo("jobNo", jobNo)
             .findFirst();
 
-        if (cs != null) {
+        boolean reload = firstResume;
+        firstResume = false;
+
+        if (cs != null && reload) {
             byte[] decodedString = Base64.decode(cs.getSigPng(), Base64.NO_WRAP);
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             dv.setBitmap(decodedByte); // Display our png into the view

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestName;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 import uk.co.dordelor.smartsite.realmObjects.CustomerSignature;
 
@@ -162,6 +164,41 @@ public class SignOffTest extends AppTestBase {
 
         assertTrue(signOff.isFinishing());
         assertEquals("Lee Park", Realm.getDefaultInstance().where(CustomerSignature.class).equalTo("jobNo", "1002").findFirst().getPrinted());
+    }
+
+    @Test
+    public void aRedrawnSignatureIsKeptWhenTheScreenIsLeftAndResumed() {
+        Signature summary = openSummary(openJob(logIn(), "1002"));
+        sign(summary);
+        SignOff signOff = next(summary, SignOff.class);
+        signOff.printName.setText("Lee Park");
+        View pad = signOff.sigView.getChildAt(0);
+        stroke(pad, MotionEvent.ACTION_DOWN, 40, 40);
+        stroke(pad, MotionEvent.ACTION_MOVE, 120, 90);
+        stroke(pad, MotionEvent.ACTION_UP, 120, 90);
+        signOff.save.performClick();
+        Bitmap first = storedSignature();
+
+        sign(summary);
+        SignOff again = next(summary, SignOff.class);
+        again.clear.performClick();
+        pad = again.sigView.getChildAt(0);
+        stroke(pad, MotionEvent.ACTION_DOWN, 60, 150);
+        stroke(pad, MotionEvent.ACTION_MOVE, 200, 160);
+        stroke(pad, MotionEvent.ACTION_UP, 200, 160);
+        Instrumentation instrumentation = ShadowInstrumentation.getInstrumentation();
+        instrumentation.callActivityOnPause(again);
+        instrumentation.callActivityOnResume(again);
+        again.save.performClick();
+        assertTrue(again.isFinishing());
+        assertFalse(first.sameAs(storedSignature()));
+    }
+
+    private static Bitmap storedSignature() {
+        Realm realm = Realm.getDefaultInstance();
+        realm.refresh();
+        byte[] png = Base64.decode(realm.where(CustomerSignature.class).equalTo("jobNo", "1002").findFirst().getSigPng(), Base64.NO_WRAP);
+        return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 
     private Signature openSummary(JobMenu menu) {
