@@ -300,7 +300,7 @@ public class Signature extends BaseJobActivity {
      */
     private boolean isTimeSlotEnable() {
         AppConfig appconfig = realm.where(AppConfig.class).findFirst();
-        String labourTimeSlotEnabled = appconfig.getLabourTimeSlotEnable();
+        String labourTimeSlotEnabled = appconfig != null ? appconfig.getLabourTimeSlotEnable() : null;
         return "true".equalsIgnoreCase(labourTimeSlotEnabled);
     }
 
