@@ -158,6 +158,7 @@ public class SyncAllAssets extends BackgroundTask {
 
         // Emptied so that doInBackground starts with only the rows it gathers itself.
         clearList.clear();
+        closeRealm(pre);
 
     }
 
