@@ -154,7 +154,7 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
 
         ResultHolder result;
 
-        HttpURLConnection client;
+        HttpURLConnection client = null;
         String responseStr;
         JsonObject entireSyncJson;
 
@@ -242,11 +242,12 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
                         receivedData = new File(activity.getFilesDir(), "get_sync_received_data.json");
                     }
 
-                    FileWriter writer = new FileWriter(receivedData, true);
-                    System.out.println(activity.getFilesDir());
-                    writer.write(entireSyncJson.toString());
-                    writer.flush();
-                    writer.close();
+                    try (FileWriter writer = new FileWriter(receivedData, true)) {
+                        System.out.println(activity.getFilesDir());
+                        writer.write(entireSyncJson.toString());
+                        writer.flush();
+                        writer.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -284,6 +285,15 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
             }
 
             // ============= PROCESS DATA =====================================
+            // Job Bookings first: a failed download returns before anything is written
+            RealmResults<JobBooking> jobBookings = realm.where(JobBooking.class).findAll();
+            clearList.addAll(jobBookings);
+
+            ResultHolder jobBookingsResult = getJobBookings(realm);
+            if (jobBookingsResult.error) {
+                return new ResultHolder(ResultHolder.ErrorType.API, true, jobBookingsResult.code, jobBookingsResult.message);
+            }
+
             utils.saveUser(activity, realm, username.toUpperCase().trim(), password, reg);
 
             // Completed Job
@@ -306,12 +316,6 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
                     jobIds.add(utils.getSafeString(jsonObject, "JobNo", ""));
                 }
             }
-
-            // Job Bookings
-            RealmResults<JobBooking> jobBookings = realm.where(JobBooking.class).findAll();
-            clearList.addAll(jobBookings);
-
-            getJobBookings(realm);
 
             // Labour Records
             for (LabourRecs labourRecs : realm.where(LabourRecs.class).equalTo("isPreviousJob", isPreviousJob).findAll()) {
@@ -855,6 +859,9 @@ public class SyncGetToken extends AsyncTask<String, String, ResultHolder> {
         } finally {
             if (realm != null) {
                 realm.close();
+            }
+            if (client != null) {
+                client.disconnect();
             }
         }
 
