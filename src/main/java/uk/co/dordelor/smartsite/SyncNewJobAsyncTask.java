@@ -42,7 +42,10 @@ public class SyncNewJobAsyncTask extends AsyncTask<Void, String, Pair<ResultHold
             RealmQuery<NewJob> newJobRealmQuery = mRealm.where(NewJob.class).equalTo("username", username);
             // The job is copied out of Realm so it stays usable on the background thread after
             // this Realm instance is closed.
-            newJob = mRealm.copyFromRealm(newJobRealmQuery.findFirst());
+            NewJob storedJob = newJobRealmQuery.findFirst();
+            if (storedJob != null) {
+                newJob = mRealm.copyFromRealm(storedJob);
+            }
         }
         finally {
             if (mRealm != null) {
