@@ -328,7 +328,7 @@ public class SyncPreJobAsyncTask extends AsyncTask<Boolean, String, ResultHolder
             }
         }
 
-        return new ResultHolder(ResultHolder.ErrorType.NONE, false, 0, "");
+        return jobDescs.first;
     }
 
     /**
