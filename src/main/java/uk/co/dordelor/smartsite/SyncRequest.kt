@@ -83,7 +83,7 @@ open class SyncRequest(private val activity: Activity) {
         val payload = JSONObject().apply {
             put("user", JSONObject().apply {
                 put("username", user); put("password", pass)
-                put("reg", util.getReg(Realm.getDefaultInstance()))
+                put("reg", Realm.getDefaultInstance().use { r -> util.getReg(r) })
             })
         }
         // The temp file is deleted and recreated above, so it holds only this run's payload before
@@ -107,6 +107,7 @@ open class SyncRequest(private val activity: Activity) {
         // The lock check runs before the status check, so a message containing "locked" is
         // reported as JOB_LOCKED whatever the status code.
         if (msgLower.contains("locked")) {
+            connection.disconnect()
             return@withContext ResultHolder(
                 errorType = ResultHolder.ErrorType.JOB_LOCKED,
                 isError = true,
@@ -116,6 +117,7 @@ open class SyncRequest(private val activity: Activity) {
         }
         // Any status of 300 or above, including redirects, is treated as an API failure.
         if (code >= 300) {
+            connection.disconnect()
             return@withContext ResultHolder(
                 errorType = ResultHolder.ErrorType.API,
                 isError = true,
@@ -125,13 +127,17 @@ open class SyncRequest(private val activity: Activity) {
         }
 
         // The body is read only after a status below 300 has been confirmed.
-        val content = IOUtils.toString(connection.inputStream, StandardCharsets.UTF_8)
+        val content = try {
+            connection.inputStream.use { input -> IOUtils.toString(input, StandardCharsets.UTF_8) }
+        } finally {
+            connection.disconnect()
+        }
         val jsonElement = JsonParser.parseReader(JsonReader(StringReader(content)))
         val jsonObj = jsonElement.asJsonObject
 
         // A JSON string or boolean true both read as "true". A missing key or any other value
         // counts as a failed login.
-        val loginOk = jsonObj.get("Login")?.asString == "true"
+        val loginOk = jsonObj.get("Login")?.takeIf { !it.isJsonNull }?.asString == "true"
         if (!loginOk) {
             return@withContext ResultHolder(
                 errorType = ResultHolder.ErrorType.LOGIN,
@@ -142,7 +148,7 @@ open class SyncRequest(private val activity: Activity) {
         }
 
         // ---- token + syncs record ----
-        jsonObj.get("token")?.asString?.let { tok -> util.setUserSyncToken(activity, user, tok) }
+        jsonObj.get("token")?.takeIf { !it.isJsonNull }?.asString?.let { tok -> util.setUserSyncToken(activity, user, tok) }
         // A Syncs row is recorded only after a successful login, stamped in epoch milliseconds
         // with the username.
         Realm.getDefaultInstance().use { r ->
