@@ -73,6 +73,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... arg0) {
 
+        HttpURLConnection connection = null;
         try {
             //Setup our json object to send to the server
             JSONObject jsonObject = new JSONObject();
@@ -85,7 +86,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
 
             URL url = new URL(LOGINURL);
 
-            HttpURLConnection connection = (HttpURLConnection) url
+            connection = (HttpURLConnection) url
                     .openConnection();
             // Redirects are handled by hand below so the JSON body is written again to the new
             // address.
@@ -100,6 +101,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
             // The body is the raw JSON text under a form-encoded content type; getBytes() uses the
             // platform default charset.
             wr.write(jsonObject.toString().getBytes());
+            wr.close();
 
             /* 200 means that connection is established and responce recived
              * successfully also if we have any json or string or any type of output
@@ -120,6 +122,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
                     // read the cookie header
                     connection.getHeaderField("Set-Cookie");
 
+                    connection.disconnect();
                     // open the new connection again
                     connection = (HttpURLConnection) new URL(newUrl)
                             .openConnection();
@@ -132,6 +135,7 @@ public class SystemConnect extends AsyncTask<String, String, String> {
                             "application/x-www-form-urlencoded");
                     wr = new DataOutputStream(connection.getOutputStream());
                     wr.write(jsonObject.toString().getBytes());
+                    wr.close();
 
                     System.out.println("Redirect to URL : " + newUrl);
 
@@ -187,6 +191,10 @@ public class SystemConnect extends AsyncTask<String, String, String> {
             excep.printStackTrace();
             return "There was a general server error, please try again";
 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
