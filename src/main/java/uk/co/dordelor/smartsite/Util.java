@@ -229,7 +229,7 @@ public final class Util {
                     URL url = new URL(getEndPoint(activity) + "/files");
                     HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                     int timeoutSecs = 82;
-                    urlConnection.setConnectTimeout(timeoutSecs * 10000);
+                    urlConnection.setConnectTimeout(timeoutSecs * 1000);
                     urlConnection.setDoInput(true);
                     urlConnection.setDoOutput(true);
                     urlConnection.setRequestMethod("POST");
@@ -237,11 +237,13 @@ public final class Util {
                     urlConnection.setRequestProperty("Content-type", "application/json");
                     DataOutputStream localDataOutputStream = new DataOutputStream(urlConnection.getOutputStream());
                     localDataOutputStream.write(dataRequest.toString().getBytes());
+                    localDataOutputStream.close();
 
                     HttpURLConnection connection = (HttpURLConnection) urlConnection;
                     int responseCode = connection.getResponseCode();
 
                     if (responseCode == 500) {
+                       connection.disconnect();
                        return false;
                     }
 
@@ -283,6 +285,8 @@ public final class Util {
                         }
                     }
                     reader.endObject();
+                    reader.close();
+                    connection.disconnect();
                     result = true;
 
                 } catch (IOException | JSONException e) {
@@ -319,8 +323,8 @@ public final class Util {
         long errorCount = 0;
         Realm realm2 = Realm.getDefaultInstance();
         PicturesR nextPicture = realm2.where(PicturesR.class).equalTo("needsDownload", "yes").equalTo("isPreviousJob", isPreviousJob).findFirst();
-        realm2.close();
         if (nextPicture != null) {
+            realm2.close();
             NewImageDownloadAsyncTask newImageDownloadAsyncTask = new NewImageDownloadAsyncTask(activity, total, isPreviousJob);
             newImageDownloadAsyncTask.execute();
             return;
@@ -346,6 +350,7 @@ public final class Util {
             }
         }
 
+        realm2.close();
         Intent intent = new Intent("DOWNLOADCOMPLETE");
         intent.putExtra("TYPE", "IMAGE");
         intent.putExtra("ERROR_COUNT", errorCount);
@@ -428,6 +433,15 @@ public final class Util {
                         }
                         realm.commitTransaction();
                     } catch (Exception e) {
+                        if (realm.isInTransaction()) {
+                            realm.cancelTransaction();
+                        }
+                        if (picture.isValid()) {
+                            realm.beginTransaction();
+                            picture.setNeedsDownload("error");
+                            realm.commitTransaction();
+                        }
+                        return "error";
                     } finally {
                         realm.close();
                     }
@@ -531,8 +545,8 @@ public final class Util {
         RealmQuery<JobFiles> query = realm.where(JobFiles.class).equalTo("downloadError", false).equalTo("isPreviousJob", isPreviousJob).isNull("filePath");
         final JobFiles doc = query.findFirst();
         final long totalOutstanding = realm.where(JobFiles.class).equalTo("downloadError", false).equalTo("isPreviousJob", isPreviousJob).isNull("filePath").count();
-        realm.close();
         if (doc != null) {
+            realm.close();
             FileDownloadAsyncTask documentsDownloadAsyncTask = new FileDownloadAsyncTask() {
                 @Override
                 protected void onPreExecute() {
@@ -580,7 +594,7 @@ public final class Util {
                             URL url = new URL(getEndPoint(activity) + "/files");
                             HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                             int timeoutSecs = 82;
-                            urlConnection.setConnectTimeout(timeoutSecs * 10000);
+                            urlConnection.setConnectTimeout(timeoutSecs * 1000);
                             urlConnection.setDoInput(true);
                             urlConnection.setDoOutput(true);
                             urlConnection.setRequestMethod("POST");
@@ -588,10 +602,12 @@ public final class Util {
                             urlConnection.setRequestProperty("Content-type", "application/json");
                             DataOutputStream localDataOutputStream = new DataOutputStream(urlConnection.getOutputStream());
                             localDataOutputStream.write(dataRequest.toString().getBytes());
+                            localDataOutputStream.close();
                             HttpURLConnection connection = urlConnection;
                             int responseCode = connection.getResponseCode();
                             Log.v("STATUS", "" + responseCode);
                             if (responseCode == 500) {
+                                connection.disconnect();
                                 realm.close();
                                 // Mark the file as failed so the next one can be tried
                                 handleError(docId, "Error 500 " + filename, jobNo);
@@ -641,6 +657,14 @@ public final class Util {
                                 }
                             }
                             reader.endObject();
+                            reader.close();
+                            connection.disconnect();
+                        }
+                        if (doc.getFilePath() == null) {
+                            realm.close();
+                            // Mark the file as failed so the next one can be tried
+                            handleError(docId, filename, jobNo);
+                            return "error";
                         }
                         String latestDoc = doc.getFilename();
                         if (latestDoc != null) {
@@ -764,6 +788,7 @@ public final class Util {
             }
 
         }
+        realm.close();
         Intent intent = new Intent("DOWNLOADCOMPLETE");
         intent.putExtra("TYPE", "DOCUMENT");
         intent.putExtra("ERROR_COUNT", errorCount);
@@ -2593,13 +2618,17 @@ public final class Util {
     boolean isPreviousJob(String jobno) {
 
         Realm realm = Realm.getDefaultInstance();
-        realm.refresh();
-        JobDetails jobCheck = realm.where(JobDetails.class).equalTo("jobNo", jobno).findFirst();
+        try {
+            realm.refresh();
+            JobDetails jobCheck = realm.where(JobDetails.class).equalTo("jobNo", jobno).findFirst();
 
-        if (jobCheck != null) {
-            return jobCheck.getPreviousJob();
-        } else {
-            return false;
+            if (jobCheck != null) {
+                return jobCheck.getPreviousJob();
+            } else {
+                return false;
+            }
+        } finally {
+            realm.close();
         }
 
 
