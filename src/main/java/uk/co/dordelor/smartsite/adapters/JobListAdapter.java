@@ -29,9 +29,9 @@ public class JobListAdapter extends ArrayAdapter<JobDetails> {
 	private List<JobDetails> items;
 
 	/**
-	 * The inflater is static, so all instances share it, and each constructor call replaces it.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	public Context c = null;
 
@@ -63,6 +63,8 @@ public class JobListAdapter extends ArrayAdapter<JobDetails> {
 						 TextView leadEngineer = (TextView) convertView.findViewById(R.id.leadEngineer);
 						 ImageView tickView = (ImageView) convertView.findViewById(R.id.tickView);
 						 final ImageView jobImage = (ImageView) convertView.findViewById(R.id.jobImageView);
+						 final Object bindToken = new Object();
+						 jobImage.setTag(R.id.jobImageView, bindToken);
 							
 						 jobNo.setText(job.getJobNo());
 						 servSite.setText(job.getmServSite());
@@ -137,6 +139,9 @@ public class JobListAdapter extends ArrayAdapter<JobDetails> {
 						                                // bitmap is handed over through post.
 						                                jobImage.post(new Runnable() {
 						                                	public void run() {
+						                                		if (jobImage.getTag(R.id.jobImageView) != bindToken) {
+						                                			return;
+						                                		}
 						                                		jobImage.setImageBitmap(bitmap);
 						                                		jobImage.setVisibility(View.VISIBLE);
 						                                		Log.v("FOUND IMAGE", "FOUND IMAGE");
