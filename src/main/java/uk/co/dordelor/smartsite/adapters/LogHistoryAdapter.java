@@ -61,8 +61,8 @@ public class LogHistoryAdapter extends RecyclerView.Adapter<LogHistoryAdapter.Vi
         holder.syncDetails.setText(logs.get(position).getSyncDetails());
 
         // Builds "platform version (build)". For example, "Android", "5.0" and "12" give "Android
-        // 5.0 (12)". Null parts are skipped, and with all three null the text stays "-".
-        String appVersion = "-";
+        // 5.0 (12)". Null parts are skipped, and with all three null the text shown is "-".
+        String appVersion = "";
         if (logs.get(position).getAppPlatform() != null) {
             appVersion = logs.get(position).getAppPlatform() + " ";
         }
@@ -73,7 +73,7 @@ public class LogHistoryAdapter extends RecyclerView.Adapter<LogHistoryAdapter.Vi
             appVersion += "(" + logs.get(position).getAppBuildNumber() + ")";
         }
 
-        holder.appVersion.setText(appVersion);
+        holder.appVersion.setText(appVersion.isEmpty() ? "-" : appVersion);
 
         // Only the exact text "Success" turns green, and everything else is red. getSyncDetails
         // must not be null here.
