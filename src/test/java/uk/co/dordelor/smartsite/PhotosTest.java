@@ -69,6 +69,27 @@ public class PhotosTest extends AppTestBase {
     }
 
     @Test
+    public void deletingATakenPhotoKeepsAServerPhotoStillToDownload() throws IOException {
+        PictureListActivity photos = openPhotos();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        PicturesR waiting = realm.createObject(PicturesR.class); // as a sync leaves a photo not yet downloaded
+        waiting.setJobNo("1001");
+        waiting.setId("81");
+        waiting.setNeedsDownload("yes");
+        realm.commitTransaction();
+        takePhoto(photos, Color.RED);
+        RecyclerView list = photos.findViewById(R.id.rvPictures);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        chooseOption(photos, 0, 1);
+        assertEquals(0, list.getAdapter().getItemCount());
+        RealmResults<PicturesR> stored = pictures();
+        assertEquals(1, stored.size());
+        assertEquals("81", stored.first().getId());
+    }
+
+    @Test
     public void photoSyncUploadsNewPhotosAndDownloadsTheServersOnes() throws IOException {
         PictureListActivity photos = openPhotos();
         takePhoto(photos, Color.RED);

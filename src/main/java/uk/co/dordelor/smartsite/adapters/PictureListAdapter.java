@@ -113,7 +113,9 @@ public class PictureListAdapter extends RecyclerView.Adapter<PictureListAdapter.
                             RealmResults<PicturesR> results = realm.where(PicturesR.class).equalTo("jobNo", jobNo).notEqualTo("deleted", "true", Case.INSENSITIVE).findAll();
                             ArrayList<PicturesR> picturesList = new ArrayList<>();
                             for (PicturesR pic:results) {
-                                picturesList.add(pic);
+                                if (pic.getImgData() != null && pic.getImgData().length > 0) {
+                                    picturesList.add(pic);
+                                }
                             }
 
                             realm.close();
