@@ -57,7 +57,7 @@ class RecordTimeLabourByTimeSlotAdapter(val context: Context,
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         if (viewHolder is RecordTimeLabourByTimeSlotViewHolder) {
-            viewHolder.wdcValueTV.text = item.wdcDescription(Realm.getDefaultInstance())
+            viewHolder.wdcValueTV.text = Realm.getDefaultInstance().use { item.wdcDescription(it) }
             val linearLayoutManager = LinearLayoutManager(context)
             viewHolder.timeslotRV.layoutManager = linearLayoutManager
             val timeSlotAdapter = TimeSlotAdapter(context, item.timeSlot.sortedBy { it.key }.toList()  )
