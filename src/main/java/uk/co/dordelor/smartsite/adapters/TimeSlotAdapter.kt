@@ -42,8 +42,10 @@ class TimeSlotAdapter(private val context: Context, private val timeSlots : List
      * config exists.
      */
     override fun getItemCount(): Int {
-        val config : AppConfig? = Realm.getDefaultInstance().where(AppConfig::class.java).findFirst()
-        val extendedTimeSlot : String? = config?.extendTimeSlot?.lowercase()
+        val extendedTimeSlot : String? = Realm.getDefaultInstance().use { realm ->
+            val config : AppConfig? = realm.where(AppConfig::class.java).findFirst()
+            config?.extendTimeSlot?.lowercase()
+        }
         return if (extendedTimeSlot == "true") 8 else 4
     }
 
