@@ -60,6 +60,7 @@ public class UploadPicture {
                     if (responseBody.apiResultInfo != null) {
                         error = responseBody.apiResultInfo;
                     }
+                    return error;
                 }
                 Realm realm = null;
                 try {
