@@ -102,9 +102,8 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             @Override
             public void onClick(View v) {
                 daysDiff = 0;
-                // Resets to the date captured when the activity was created, not a freshly read
-                // one.
-                displayDate = currentDate;
+                // Resets to a freshly read current date.
+                displayDate = utils.currentDate();
                 getLabourRecs(displayDate);
             }
         });
@@ -463,6 +462,7 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             l.setDeleted(true);
             realm.commitTransaction();
         }
+        realm.close();
         // The whole day is reloaded instead of removing one row, so headers and totals stay in
         // step with the database.
         getLabourRecs(displayDate);
@@ -485,6 +485,7 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             a.setDeleted(true);
             realm.commitTransaction();
         }
+        realm.close();
         getLabourRecs(displayDate);
     }
 
@@ -524,6 +525,7 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             r.setDeleted("true");
             realm.commitTransaction();
         }
+        realm.close();
         // The list and total are reloaded so they reflect the flagged record.
         getLabourRecs(displayDate);
     }
@@ -560,6 +562,12 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
                             }
                         });
                 AlertDialog dialog = builder.create();
+                dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface d) {
+                        adapter.notifyItemChanged(position); // undo swipe to delete
+                    }
+                });
                 // Tapping outside the dialog does not dismiss it, so the swiped row is not left
                 // hidden by an outside tap.
                 dialog.setCanceledOnTouchOutside(false);
