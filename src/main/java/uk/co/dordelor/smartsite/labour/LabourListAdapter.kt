@@ -127,12 +127,12 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
                 // The instance is closed in finally, even if the query throws.
                 val realm = Realm.getDefaultInstance()
                 val workDoneCode = try {
-                    realm.where(WorkDoneCode::class.java).equalTo("code", labourRecs.wdc).findFirst()
+                    realm.where(WorkDoneCode::class.java).equalTo("code", labourRecs.wdc).findFirst()?.desc
                 } finally {
                     realm.close()
                 }
                 workDoneCode?.let {
-                    value = it.desc ?: "-"
+                    value = it
                 }
 
                 holder.item.text = value
@@ -146,7 +146,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
             val activeLabourByTimeSlot = item.activeLabourByTimeSlot
 
             holder.jobNoTV.text = activeLabourByTimeSlot.jobNo
-            holder.wdcValueTV.text = activeLabourByTimeSlot.wdcDescription(Realm.getDefaultInstance())
+            holder.wdcValueTV.text = Realm.getDefaultInstance().use { activeLabourByTimeSlot.wdcDescription(it) }
 
             val layoutManager = LinearLayoutManager(context)
             holder.timeslotRV.layoutManager = layoutManager
@@ -185,7 +185,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
 
             // A missing code description shows as "-".
             val nonProductiveCode = if (nonProductiveLabour != null) {
-                nonProductiveLabour.nonProductiveCodeDescription(Realm.getDefaultInstance()) ?: "-"
+                Realm.getDefaultInstance().use { nonProductiveLabour.nonProductiveCodeDescription(it) } ?: "-"
             } else {
                 "-"
             }
@@ -193,7 +193,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
 
             // An empty work-done description is shown as "-", the same as a missing one.
             val wdc = if (nonProductiveLabour != null) {
-                nonProductiveLabour.wdcDescription(Realm.getDefaultInstance()) ?: ""
+                Realm.getDefaultInstance().use { nonProductiveLabour.wdcDescription(it) } ?: ""
             } else {
                 ""
             }
@@ -237,7 +237,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
             val hours = nonProductiveLabour.calculateTotalHoursFromStarEnd()
             holder.hours.text = String.format("%.2f",hours)
 
-            holder.nonProductiveCode.text = nonProductiveLabour.nonProductiveCodeDescription(Realm.getDefaultInstance())
+            holder.nonProductiveCode.text = Realm.getDefaultInstance().use { nonProductiveLabour.nonProductiveCodeDescription(it) }
             // An empty engineer is shown as "-".
             holder.engineer.text = nonProductiveLabour.engineer.takeIf { it.isEmpty() == false } ?: "-"
 
@@ -248,12 +248,12 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
 
             val realm = Realm.getDefaultInstance()
             val wdc = try {
-                realm.where(WorkDoneCode::class.java).equalTo("code", code).findFirst()
+                realm.where(WorkDoneCode::class.java).equalTo("code", code).findFirst()?.desc
             } finally {
                 realm.close()
             }
             wdc?.let {
-                value = it.desc ?: "-"
+                value = it
             }
 
             holder.wdc.text = value
