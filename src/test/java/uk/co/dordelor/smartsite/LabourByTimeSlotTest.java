@@ -2,6 +2,7 @@ package uk.co.dordelor.smartsite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.widget.EditText;
@@ -21,9 +22,11 @@ import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import uk.co.dordelor.smartsite.labour.active.AddActiveLabourRecordByTimeSlotActivity;
 import uk.co.dordelor.smartsite.realmObjects.ActiveLabourByTimeSlot;
+import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 
 /**
  * Issue 8, jobs C1 and C3: labour booked in time slots, where the server's config asks for it.
@@ -89,6 +92,31 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
         assertEquals("Total time slot cannot be more than 12.0 hours per booking", dialogMessage());
         assertFalse(add.isFinishing());
         assertEquals(0, Realm.getDefaultInstance().where(ActiveLabourByTimeSlot.class).equalTo("jobNo", "1001").findAll().size());
+    }
+
+    @Test
+    public void slotsTakeTypingOnACurrentJob() {
+        RecordTime list = open(openJob(logIn(), "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        RecyclerView slots = add.findViewById(R.id.timeslotRV);
+        assertTrue(slots.getChildAt(0).findViewById(R.id.timeSlotValueET).isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    public void aSlotThatLongerBandsAddIsKept() {
+        RecordTime list = open(openJob(logIn(), "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        enterSlots(add, "2");
+        add.findViewById(R.id.saveBTN).performClick();
+        backTo(add, list);
+        Realm.getDefaultInstance().executeTransaction(r -> r.where(AppConfig.class).findFirst().setExtendTimeSlot("True"));
+
+        RecyclerView labour = list.findViewById(R.id.recordRV);
+        boundItem(labour, 0).itemView.findViewById(R.id.mainView).performClick();
+        AddActiveLabourRecordByTimeSlotActivity edit = next(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        enterSlots(edit, "2", "", "", "", "1");
+        assertEquals("3.00", ((TextView) edit.findViewById(R.id.totalET)).getText().toString());
     }
 
     private static void enterSlots(AddActiveLabourRecordByTimeSlotActivity add, String... hours) {

@@ -40,10 +40,19 @@ class TimeSlotEntryAdapter() : RecyclerView.Adapter<TimeSlotEntryAdapter.TimeSlo
     }
 
     override fun onBindViewHolder(holder: TimeSlotViewHolder, position: Int) {
+        // Rows are recycled. The watcher from the previous bind is kept in the tag and removed
+        // here, so it stops writing to its old position.
+        holder.timeSlotValueET.tag?.let {
+            (it as? TextWatcher)?.let { t ->
+                holder.timeSlotValueET.removeTextChangedListener(t)
+            }
+        }
+
         // Rows past the stored slots get a generated title, e.g. position 4 shows "T5".
         if (position >= timeSlots.size) {
             holder.timeSlotTitleTV.text = "T" + (position + 1)
             holder.timeSlotValueET.hint = "0.0"
+            holder.timeSlotValueET.setText("")
         } else {
             val data = timeSlots[position]
             // Setting key
@@ -53,22 +62,16 @@ class TimeSlotEntryAdapter() : RecyclerView.Adapter<TimeSlotEntryAdapter.TimeSlo
             // Setting Value
             if (data.value > 0.0) {
                 holder.timeSlotValueET.setText(data.value.toString())
+            } else {
+                holder.timeSlotValueET.setText("")
             }
         }
         val itemView = holder.itemView
 
         if (isEnable) {
-            holder.timeSlotValueET.isClickable = true
+            holder.timeSlotValueET.isEnabled = true
         } else {
-            holder.timeSlotValueET.isClickable = false
-        }
-
-        // Rows are recycled. The watcher from the previous bind is kept in the tag and removed
-        // here, so it stops writing to its old position.
-        holder.timeSlotValueET.tag?.let {
-            (it as? TextWatcher)?.let { t ->
-                holder.timeSlotValueET.removeTextChangedListener(t)
-            }
+            holder.timeSlotValueET.isEnabled = false
         }
 
         val textWatcher = object : TextWatcher {
@@ -96,6 +99,10 @@ class TimeSlotEntryAdapter() : RecyclerView.Adapter<TimeSlotEntryAdapter.TimeSlo
                 // Empty or unparseable text counts as 0.00.
                 val value = holder.timeSlotValueET.text.toString().toDoubleOrNull() ?: 0.00
 
+                // A row past the stored slots gets slots up to its own, so its value is kept.
+                while (position >= timeSlots.size) {
+                    timeSlots.add(TimeSlotData("T" + (timeSlots.size + 1)))
+                }
                 timeSlots[position].value = value
 
                 // Sends the whole list as new TimeSlot objects on every keystroke.
@@ -114,6 +121,7 @@ class TimeSlotEntryAdapter() : RecyclerView.Adapter<TimeSlotEntryAdapter.TimeSlo
         // Only the AppConfig string "true", in any case, turns on eight rows. A missing config
         // gives four.
         val extendingSlots = appConfig?.extendTimeSlot?.lowercase() == "true"
+        currentRealm.close()
         return if (extendingSlots) 8 else 4
     }
 

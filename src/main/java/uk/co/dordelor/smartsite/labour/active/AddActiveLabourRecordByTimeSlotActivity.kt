@@ -370,7 +370,7 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
 
         val gridLayoutManager = GridLayoutManager(this, 2)
         binding.timeslotRV.layoutManager = gridLayoutManager
-        val adapter = TimeSlotEntryAdapter(this, timeslots, isPreviousJob)
+        val adapter = TimeSlotEntryAdapter(this, timeslots, !isPreviousJob)
         binding.timeslotRV.adapter = adapter
         binding.timeslotRV.isNestedScrollingEnabled = false
         adapter.notifyDataSetChanged()
