@@ -63,6 +63,7 @@ class ActiveLabourRepository(val activity: Activity) {
                 Log.d("error", e.localizedMessage ?: "")
             }
         }
+        realm.close()
     }
 
     /**
@@ -103,6 +104,7 @@ class ActiveLabourRepository(val activity: Activity) {
                 Log.d("error", e.localizedMessage ?: "")
             }
         }
+        realm.close()
     }
 
     fun uploadLabourByTimeSlotAPI() {
@@ -111,7 +113,7 @@ class ActiveLabourRepository(val activity: Activity) {
         val userName = utils.getUser(realm)
         val password = utils.getPass(realm)
 
-        val localLabours: RealmResults<ActiveLabourByTimeSlot> = Realm.getDefaultInstance()
+        val localLabours: RealmResults<ActiveLabourByTimeSlot> = realm
             .where(ActiveLabourByTimeSlot::class.java)
             .equalTo("shouldUpload", true)
             .findAll()
@@ -167,6 +169,7 @@ class ActiveLabourRepository(val activity: Activity) {
             val summarizeMessage = "Uploaded ${labourList.size} active labour by time slot"
             utils.logSyncEvent(summarizeMessage, jobNo)
         }
+        realm.close()
     }
 
     fun deleteLabourAPI() {
@@ -176,7 +179,7 @@ class ActiveLabourRepository(val activity: Activity) {
         val password = utils.getPass(realm)
 
         // Retrieve records marked for deletion.
-        val realmLabours = Realm.getDefaultInstance()
+        val realmLabours = realm
             .where(ActiveLabourByTimeSlot::class.java)
             .equalTo("isDeleted", true)
             .findAll()
@@ -227,6 +230,7 @@ class ActiveLabourRepository(val activity: Activity) {
                 }
             }
         }
+        realm.close()
     }
 
     private fun convertToJSONObject(realmLabYTimeSlot: ActiveLabourByTimeSlot): JsonObject {
@@ -290,6 +294,7 @@ class ActiveLabourRepository(val activity: Activity) {
         realm.beginTransaction()
         realmLabYTimeSlot.forEach { it.deleteFromRealm() }
         realm.commitTransaction()
+        realm.close()
     }
 
     fun clearLabourByTimeSlot(localId: String) {
@@ -303,6 +308,7 @@ class ActiveLabourRepository(val activity: Activity) {
         realm.beginTransaction()
         nonProdLab.forEach { it.deleteFromRealm() }
         realm.commitTransaction()
+        realm.close()
     }
 
     private fun processLabourData(data: ArrayList<EngLabourResponse>?): List<EngLabourResponse> {
@@ -416,6 +422,8 @@ class ActiveLabourRepository(val activity: Activity) {
                 realm.cancelTransaction()
             }
             e.printStackTrace()
+        } finally {
+            realm.close()
         }
     }
 
@@ -433,6 +441,8 @@ class ActiveLabourRepository(val activity: Activity) {
                 realm.cancelTransaction()
             }
             e.printStackTrace()
+        } finally {
+            realm.close()
         }
     }
 
@@ -455,6 +465,7 @@ class ActiveLabourRepository(val activity: Activity) {
         realm.beginTransaction()
         nonProdLab.forEach { it.deleteFromRealm() }
         realm.commitTransaction()
+        realm.close()
     }
 
 
@@ -479,6 +490,7 @@ class ActiveLabourRepository(val activity: Activity) {
         realm.beginTransaction()
         nonProdLab.forEach { it.deleteFromRealm() }
         realm.commitTransaction()
+        realm.close()
     }
 
     /**
@@ -497,12 +509,12 @@ class ActiveLabourRepository(val activity: Activity) {
         val who = utils.getUser(realm)
 
         // Query all job details.
-        val jobDetailsList = Realm.getDefaultInstance().where(JobDetails::class.java).findAll()
+        val jobDetailsList = realm.where(JobDetails::class.java).findAll()
         // Runs one query per stored job, so the cost grows with the number of jobs.
         for (jobDetails in jobDetailsList) {
             // For each job, query associated engineers where the engineer's 'who' is not the current user
             // and the 'jobNo' equals the job's number.
-            val jobEngineers = Realm.getDefaultInstance().where(JobEngineers::class.java)
+            val jobEngineers = realm.where(JobEngineers::class.java)
                 .notEqualTo("who", who)
                 .equalTo("jobNo", jobDetails.jobNo)
                 .findAll()
@@ -511,6 +523,7 @@ class ActiveLabourRepository(val activity: Activity) {
             val engineersToAdd = jobEngineers.map { it.who }
             engineers.addAll(engineersToAdd)
         }
+        realm.close()
 
         // Remove any duplicate engineer names.
         val uniqueEngineers = engineers.distinct()
