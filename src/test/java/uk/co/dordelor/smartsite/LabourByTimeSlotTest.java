@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import io.realm.Realm;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Set;
 
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
 import uk.co.dordelor.smartsite.labour.active.AddActiveLabourRecordByTimeSlotActivity;
 import uk.co.dordelor.smartsite.realmObjects.ActiveLabourByTimeSlot;
 import uk.co.dordelor.smartsite.realmObjects.AppConfig;
+import uk.co.dordelor.smartsite.realmObjects.WorkDoneCode;
 
 /**
  * Issue 8, jobs C1 and C3: labour booked in time slots, where the server's config asks for it.
@@ -119,11 +124,46 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
         assertEquals("3.00", ((TextView) edit.findViewById(R.id.totalET)).getText().toString());
     }
 
+    @Test
+    public void withNoActivityCodesSavingAsksForThem() {
+        JobList jobList = logIn();
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.beginTransaction();
+            realm.delete(WorkDoneCode.class);
+            realm.commitTransaction();
+        }
+        RecordTime list = open(openJob(jobList, "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        enterSlots(add, "2");
+        add.findViewById(R.id.saveBTN).performClick();
+        assertEquals("Please fill in all fields", dialogMessage());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void theDatePickerReopensOnThePickedDate() {
+        JobList jobList = logIn();
+        RecordTime list = open(openJob(jobList, "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        pickDate(add, yesterday);
+        add.findViewById(R.id.datePicker).performClick();
+        DatePicker picker = ((DatePickerDialog) latestDialog()).getDatePicker();
+        assertEquals(yesterday.get(Calendar.DAY_OF_MONTH), picker.getDayOfMonth());
+    }
+
     private static void enterSlots(AddActiveLabourRecordByTimeSlotActivity add, String... hours) {
         RecyclerView slots = add.findViewById(R.id.timeslotRV);
         for (int i = 0; i < hours.length; i++) {
             ((EditText) slots.getChildAt(i).findViewById(R.id.timeSlotValueET)).setText(hours[i]);
         }
+    }
+
+    private void pickDate(Activity screen, Calendar day) {
+        screen.findViewById(R.id.datePicker).performClick();
+        ((DatePickerDialog) latestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Engineer and first two slots of each labour record of a job that the stand-in holds. */

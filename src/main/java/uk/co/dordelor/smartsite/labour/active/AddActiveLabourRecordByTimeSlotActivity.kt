@@ -51,7 +51,7 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (intent.getStringExtra("labour_local_id") != null) {
-            viewModel.existingLabour = Realm.getDefaultInstance().where(ActiveLabourByTimeSlot::class.java).equalTo("localId", intent.getStringExtra("labour_local_id")).findFirst()
+            viewModel.existingLabour = realm!!.where(ActiveLabourByTimeSlot::class.java).equalTo("localId", intent.getStringExtra("labour_local_id")).findFirst()
             viewModel.jobNumber = viewModel.existingLabour?.jobNo ?: ""
         }
         if (intent.getStringExtra("Job") != null) {
@@ -91,6 +91,11 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
         }
     }
 
+    override fun onDestroy() {
+        realm?.close()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             finish()
@@ -112,7 +117,7 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
             val (shouldError, message) = viewModel.validateForm(
                 selectedEngineers,
                 binding.datePicker.text.toString(),
-                activeCodeSpinnerArray[binding.activeCodeSn.selectedItemPosition],
+                activeCodeSpinnerArray.getOrElse(binding.activeCodeSn.selectedItemPosition) { "" },
                 timeslots
             )
 
@@ -218,11 +223,11 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
             val defMonth = maxDate.get(Calendar.MONTH)
             val defDay = maxDate.get(Calendar.DAY_OF_MONTH)
 
-            datePickerDialog.datePicker.updateDate(defYear, defMonth, defDay)
+            if (inputStr.isEmpty()) datePickerDialog.datePicker.updateDate(defYear, defMonth, defDay)
 
-            // When editing, the picker opens on the saved record's date, replacing the default
-            // date set just above.
-            if (viewModel.existingLabour != null) {
+            // When editing with no date shown, the picker opens on the saved record's date,
+            // replacing the default date set just above.
+            if (viewModel.existingLabour != null && inputStr.isEmpty()) {
                 val setDate = viewModel.existingLabour?.date
 
                 maxDate.time = sdf.parse(setDate)
@@ -300,14 +305,14 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
         viewModel.updateProductiveLabour(
             selectedEngineers,
             binding.datePicker.text.toString(),
-            activeCodeSpinnerArray[binding.activeCodeSn.selectedItemPosition],
+            activeCodeSpinnerArray.getOrElse(binding.activeCodeSn.selectedItemPosition) { "" },
             timeslots
         )
     }
 
     private fun setupActiveCodeSpinner() {
         activeCodeSpinnerArray.clear()
-        realm = Realm.getDefaultInstance()
+        realm = realm ?: Realm.getDefaultInstance()
         val workdoneCodes: MutableList<WorkDoneCode> = ArrayList()
         // Codes are sorted by code, but the spinner shows their descriptions. Spinner positions
         // therefore index activeCodeSpinnerArray.
@@ -323,7 +328,7 @@ class AddActiveLabourRecordByTimeSlotActivity : BaseJobActivity(), TimeSlotRecyc
         if (viewModel.existingLabour != null) {
             for (i in 0 until binding.activeCodeSn.adapter.count) {
                 if (binding.activeCodeSn.adapter.getItem(i) == viewModel.existingLabour?.wdcDescription(
-                        Realm.getDefaultInstance()
+                        realm!!
                     )
                 ) {
                     binding.activeCodeSn.setSelection(i)
