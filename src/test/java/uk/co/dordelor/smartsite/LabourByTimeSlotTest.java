@@ -153,6 +153,31 @@ public class LabourByTimeSlotTest extends JobScreensTestBase {
         assertEquals(yesterday.get(Calendar.DAY_OF_MONTH), picker.getDayOfMonth());
     }
 
+    @Test
+    public void aRecordMovedToAFullerDayCountsTowardsThatDay() {
+        JobList jobList = logIn();
+        RecordTime list = open(openJob(jobList, "1001"), R.id.recordTimeButton, RecordTime.class);
+        AddActiveLabourRecordByTimeSlotActivity add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        enterSlots(add, "6", "5");
+        add.findViewById(R.id.saveBTN).performClick();
+        backTo(add, list);
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        add = add(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        pickDate(add, yesterday);
+        enterSlots(add, "4");
+        add.findViewById(R.id.saveBTN).performClick();
+        backTo(add, list);
+
+        RecyclerView labour = list.findViewById(R.id.recordRV);
+        boundItem(labour, engineersAndTotals(labour).indexOf("ENG1 4.00")).itemView.findViewById(R.id.mainView).performClick();
+        AddActiveLabourRecordByTimeSlotActivity edit = next(list, AddActiveLabourRecordByTimeSlotActivity.class);
+        pickDate(edit, Calendar.getInstance());
+        edit.findViewById(R.id.saveBTN).performClick();
+        assertEquals("Total time slot cannot be more than 14.0 hours per day", dialogMessage());
+        assertFalse(edit.isFinishing());
+    }
+
     private static void enterSlots(AddActiveLabourRecordByTimeSlotActivity add, String... hours) {
         RecyclerView slots = add.findViewById(R.id.timeslotRV);
         for (int i = 0; i < hours.length; i++) {

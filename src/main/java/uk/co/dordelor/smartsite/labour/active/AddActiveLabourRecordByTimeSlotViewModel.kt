@@ -69,6 +69,7 @@ class AddActiveLabourRecordByTimeSlotViewModel {
             realm.where(WorkDoneCode::class.java).equalTo("desc", activeCode).findFirst()
         // An unknown description stores an empty code.
         val code = workDoneCode?.code ?: ""
+        realm.close()
 
         // One list is shared by every new record, and saveNewLabour copies its items into each
         // stored object.
@@ -95,33 +96,39 @@ class AddActiveLabourRecordByTimeSlotViewModel {
 
     // Time may not be recorded on a known job without notes for that day when notes are mandatory
     fun isNotAllowRecordTime(date: String?): Boolean {
-        Realm.getDefaultInstance().apply {
-            val jobDetails = this.where(JobDetails::class.java).equalTo("jobNo", jobNumber).findAll()
+        Realm.getDefaultInstance().use {
+            val jobDetails = it.where(JobDetails::class.java).equalTo("jobNo", jobNumber).findAll()
             // Jobs with no JobDetails row are never blocked by the notes rule.
             if(jobDetails.isEmpty()) {
                 return false
             }
             // Notes must match the date string exactly, and "deleted" is compared as text.
-            val jobNotes = this.where(JobNotes::class.java).equalTo("jobNo", jobNumber).equalTo("when", date).notEqualTo("deleted", "true").findAll()
+            val jobNotes = it.where(JobNotes::class.java).equalTo("jobNo", jobNumber).equalTo("when", date).notEqualTo("deleted", "true").findAll()
             return isMandatoryAddJobNotesBeforeRecordTime() && jobNotes.isEmpty()
         }
     }
 
     private fun isMandatoryAddJobNotesBeforeRecordTime(): Boolean {
-        val appConfig = Realm.getDefaultInstance().where(AppConfig::class.java).findFirst()
+        val mandatoryJobNotes = Realm.getDefaultInstance().use {
+            it.where(AppConfig::class.java).findFirst()?.mandatoryJobNotes
+        }
         // The flag is text compared ignoring case, and null means notes are optional.
-        return appConfig?.mandatoryJobNotes?.lowercase() == "true"
+        return mandatoryJobNotes?.lowercase() == "true"
     }
 
     private fun maxHoursPerDay(): Double {
-        val appConfig = Realm.getDefaultInstance().where(AppConfig::class.java).findFirst()
+        val maxHours = Realm.getDefaultInstance().use {
+            it.where(AppConfig::class.java).findFirst()?.maxHoursPerDayForActiveLabour
+        }
         // With no AppConfig the limit is 0.0, so any positive total fails.
-        return appConfig?.maxHoursPerDayForActiveLabour ?: 0.0
+        return maxHours ?: 0.0
     }
 
     private fun maxHoursPerBooking(): Double {
-        val appConfig = Realm.getDefaultInstance().where(AppConfig::class.java).findFirst()
-        return appConfig?.maxHoursPerBookingForActiveLabour ?: 0.0
+        val maxHours = Realm.getDefaultInstance().use {
+            it.where(AppConfig::class.java).findFirst()?.maxHoursPerBookingForActiveLabour
+        }
+        return maxHours ?: 0.0
     }
 
     private fun isExceedHoursPerDay(
@@ -133,10 +140,11 @@ class AddActiveLabourRecordByTimeSlotViewModel {
         // One engineer over the limit fails the whole form.
         engineers.forEach {
             // Adds the stored hours for this engineer and date, minus what this record already
-            // holds, plus the new slots, so an edited record is not counted twice. E.g. 6h stored
-            // including 2h on this record, with 3h new, gives 6 - 2 + 3 = 7.
+            // holds when it is stored on that date, plus the new slots, so an edited record is not
+            // counted twice. E.g. 6h stored including 2h on this record, with 3h new, gives 6 - 2 + 3 = 7.
             val currentTotalHoursOnThatDay = currentTotalHoursOnThatDay(date, it) -
-                currentTotalHoursOnThisItem(localId) + currentTotalTimeSlots
+                (if (existingLabour?.date == date) currentTotalHoursOnThisItem(localId) else 0.0) +
+                currentTotalTimeSlots
             if ((currentTotalHoursOnThatDay) > maxHoursPerDay()) {
                 return true
             }
@@ -157,6 +165,7 @@ class AddActiveLabourRecordByTimeSlotViewModel {
             .findAll()
 
         val currentTotalTimeSlots = allItemThatDay.map { it.calculateTotalTimeSlots() }.sum()
+        realm.close()
         return currentTotalTimeSlots
     }
 
@@ -167,6 +176,7 @@ class AddActiveLabourRecordByTimeSlotViewModel {
             .equalTo("localId", localId)
             .findAll()
         val currentTotalTimeSlots = allItemThatDay.map { it.calculateTotalTimeSlots() }.sum()
+        realm.close()
         return currentTotalTimeSlots
     }
 
