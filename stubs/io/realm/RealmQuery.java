@@ -108,6 +108,12 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Sorts by fieldName1, and rows with the same value by fieldName2. */
+    public RealmQuery<E> sort(String fieldName1, Sort sortOrder1, String fieldName2, Sort sortOrder2) {
+        sort(fieldName2, sortOrder2);
+        return sort(fieldName1, sortOrder1);
+    }
+
     /** Keeps the first row of each value of the field. */
     public RealmQuery<E> distinct(String fieldName) {
         Field field = ModelFields.named(clazz, fieldName);

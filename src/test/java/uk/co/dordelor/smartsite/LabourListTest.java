@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -23,7 +24,9 @@ import io.realm.Realm;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -194,6 +197,112 @@ public class LabourListTest extends AppTestBase {
         assertTrue(add.isFinishing());
         timesheet.pause().resume();
         assertEquals("9.50 hours", text(timesheet.get(), R.id.totalHours));
+    }
+
+    @Test
+    public void nonProductiveTimeSlotPickerReopensOnThePickedDate() {
+        ActivityController<LabourListActivity> timesheet = openTimesheet(logIn("ENG2", "bench"));
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        AddNonProductiveRecordByTimeSlotActivity add = next(timesheet.get(), AddNonProductiveRecordByTimeSlotActivity.class);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -1);
+        add.findViewById(R.id.datePicker).performClick();
+        ((DatePickerDialog) latestDialog()).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        add.findViewById(R.id.datePicker).performClick();
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), ((DatePickerDialog) latestDialog()).getDatePicker().getDayOfMonth());
+    }
+
+    @Test
+    public void theStartDefaultsToTheEndOfTheDaysLatestRecord() {
+        JobList jobs = logIn();
+        // entered after the seeded records, which end at 10:00 and 12:00
+        RecordTime times = open(openJob(jobs, "1001"), R.id.recordTimeButton, RecordTime.class);
+        assertTrue(shadowOf(times).clickMenuItem(R.id.action_add));
+        RecordTimeAdd early = next(times, RecordTimeAdd.class);
+        pickTime(early.findViewById(R.id.startRecordTime), 6, 0);
+        pickTime(early.findViewById(R.id.endRecordTime), 7, 0);
+        early.findViewById(R.id.recordButton).performClick();
+
+        ActivityController<LabourListActivity> timesheet = openTimesheet(jobs);
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        AddNonProductiveRecordActivity add = next(timesheet.get(), AddNonProductiveRecordActivity.class);
+        assertEquals("12:00", text(add, R.id.startRecordTimeTV));
+    }
+
+    @Test
+    public void nonProductiveTimeIsSavedWhereACommaMarksDecimals() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ActivityController<LabourListActivity> timesheet = openTimesheet(logIn());
+            timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+            AddNonProductiveRecordActivity add = next(timesheet.get(), AddNonProductiveRecordActivity.class);
+            pickTime(add.findViewById(R.id.startRecordTimeTV), 13, 40);
+            pickTime(add.findViewById(R.id.endRecordTimeTV), 15, 10);
+            add.findViewById(R.id.addNonProductiveBTN).performClick();
+            assertTrue(add.isFinishing());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void savingWithNoNonProductiveCodesIsRefused() {
+        ActivityController<LabourListActivity> timesheet = openTimesheet(logIn("ENG2", "bench"));
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(uk.co.dordelor.smartsite.labour.nonproductive.NonProductiveCode.class));
+        realm.close();
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        AddNonProductiveRecordByTimeSlotActivity add = next(timesheet.get(), AddNonProductiveRecordByTimeSlotActivity.class);
+        enterSlots(add, "2");
+        add.findViewById(R.id.addNonProductiveBTN).performClick();
+        assertEquals("Please fill in all fields", refusal());
+    }
+
+    @Test
+    public void savingStartEndTimeWithNoNonProductiveCodesIsRefused() {
+        ActivityController<LabourListActivity> timesheet = openTimesheet(logIn());
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> r.delete(uk.co.dordelor.smartsite.labour.nonproductive.NonProductiveCode.class));
+        realm.close();
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        AddNonProductiveRecordActivity add = next(timesheet.get(), AddNonProductiveRecordActivity.class);
+        add.findViewById(R.id.addNonProductiveBTN).performClick();
+        assertEquals("Please fill in all fields", refusal());
+    }
+
+    @Test
+    public void anEditedRecordMovedToAFullDayIsRefused() {
+        ActivityController<LabourListActivity> timesheet = openTimesheet(logIn("ENG2", "bench"));
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        AddNonProductiveRecordByTimeSlotActivity add = next(timesheet.get(), AddNonProductiveRecordByTimeSlotActivity.class);
+        enterSlots(add, "3");
+        add.findViewById(R.id.addNonProductiveBTN).performClick();
+        assertTrue(add.isFinishing());
+        timesheet.pause().resume();
+        timesheet.get().findViewById(R.id.leftArrow).performClick();
+        timesheet.get().findViewById(R.id.addNonProductiveBTN).performClick();
+        add = next(timesheet.get(), AddNonProductiveRecordByTimeSlotActivity.class);
+        enterSlots(add, "8");
+        add.findViewById(R.id.addNonProductiveBTN).performClick();
+        assertTrue(add.isFinishing());
+        timesheet.pause().resume();
+        timesheet.get().findViewById(R.id.btnToday).performClick();
+
+        // today's 3 h moved to yesterday, which holds 8 h of the 10 h a day
+        RecyclerView list = timesheet.get().findViewById(R.id.labourListRecyclerView);
+        row(list, 3).findViewById(R.id.mainView).performClick();
+        add = next(timesheet.get(), AddNonProductiveRecordByTimeSlotActivity.class);
+        add.findViewById(R.id.datePicker).performClick();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DAY_OF_YEAR, -1);
+        ((android.app.DatePickerDialog) latestDialog()).updateDate(day.get(java.util.Calendar.YEAR),
+                day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(yesterday, text(add, R.id.datePicker));
+        add.findViewById(R.id.addNonProductiveBTN).performClick();
+        assertEquals("Total time slot cannot be more than 10.0 hours per day", refusal());
     }
 
     private ActivityController<LabourListActivity> openTimesheet(JobList jobs) {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
 import io.realm.Realm
+import io.realm.Sort
 import uk.co.dordelor.smartsite.R
 import uk.co.dordelor.smartsite.Util
 import uk.co.dordelor.smartsite.databinding.ActivityAddNonproductiveLabourRecordTimeBinding
@@ -52,7 +53,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
         if (existingLabourId != null){
             // When an existing record id is passed, the screen edits that record. Every setup step
             // below reads this field, so it must be loaded before they run.
-            viewModel.existingNonProductiveLabour = Realm.getDefaultInstance()
+            viewModel.existingNonProductiveLabour = realm
                     .where(NonProductiveLabour::class.java)
                     .equalTo("localId", existingLabourId)
                     .findFirst() as NonProductiveLabour?
@@ -102,6 +103,11 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
         super.onBackPressed()
         // Back uses the same slide-right transition as the up button.
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
+    }
+
+    override fun onDestroy() {
+        realm.close()
+        super.onDestroy()
     }
 
     private fun setupEngineers() {
@@ -192,16 +198,18 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
             // Start time defaults to the end of today's latest labour record, or an hour before now
             val query = realm.where(LabourRecs::class.java)
                 .equalTo("when", utils.currentDate())
-            query.sort("endDate")
+            query.sort("endDate", Sort.ASCENDING, "endTime", Sort.ASCENDING)
             val results = query.findAll()
-            // The latest record today by endDate supplies the start time, cut from "HH:mm:ss" to
+            // The latest record today by endDate and endTime supplies the start time, cut from "HH:mm:ss" to
             // "HH:mm". Otherwise the start is one hour earlier with the same rounded minute, e.g.
-            // at 14:37 the start is 13:35 and the end is 14:35.
+            // at 14:37 the start is 13:35 and the end is 14:35, or midnight during the first hour.
             startTimeString = if (results.size > 0) {
                 val endTime = (results.last() as LabourRecs).endTime
                 endTime.substring(0, 5)
-            } else {
+            } else if (hour > 0) {
                 String.format("%02d", calendar[Calendar.HOUR_OF_DAY] - 1) + ':' + String.format("%02d", min)
+            } else {
+                "00:00"
             }
 
             //ToDO: handle more gracefully
@@ -428,7 +436,6 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
 
     private fun setupNonProductiveCodeSpinner() {
         nonProductiveCodeSpinnerArray.clear()
-        realm = Realm.getDefaultInstance()
         val codes = realm.where(NonProductiveCode::class.java)
         codes.sort("desc")
         // Codes are listed alphabetically by description. Spinner positions line up with this
@@ -444,7 +451,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
                 val code = binding.nonProductiveCodeSN.adapter.getItem(i)
                 // Matching is by description, and the first match wins. If nothing matches, the
                 // spinner keeps its default position.
-                if (code == existingNonProductiveLabour.nonProductiveCodeDescription(Realm.getDefaultInstance())) {
+                if (code == existingNonProductiveLabour.nonProductiveCodeDescription(realm)) {
                     binding.nonProductiveCodeSN.setSelection(i, true)
                     return
                 }
@@ -454,7 +461,6 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
 
     private fun setupWorkDoneCodeSpinner() {
         workDoneCodeSpinnerArray.clear()
-        realm = Realm.getDefaultInstance()
         val codes = ArrayList<WorkDoneCode>()
         val _codes = realm.where(WorkDoneCode::class.java)
         _codes.sort("code")
@@ -480,7 +486,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
                 val code = binding.workDoneCodeSN.adapter.getItem(i)
                 // An existing record whose description matches no listed code keeps the blank
                 // entry at position 0.
-                if (code == existingNonProductiveLabour.wdcDescription(Realm.getDefaultInstance())) {
+                if (code == existingNonProductiveLabour.wdcDescription(realm)) {
                     binding.workDoneCodeSN.setSelection(i, true)
                     return
                 }
@@ -500,7 +506,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
                     binding.startRecordTimeTV.text.toString(),
                     binding.endRecordDateTV.text.toString(),
                     binding.endRecordTimeTV.text.toString(),
-                    nonProductiveCodeSpinnerArray[binding.nonProductiveCodeSN.selectedItemPosition],
+                    nonProductiveCodeSpinnerArray.getOrElse(binding.nonProductiveCodeSN.selectedItemPosition) { "" },
                     workDoneCodeSpinnerArray[binding.workDoneCodeSN.selectedItemPosition]
             )
 
@@ -518,7 +524,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
                 return@setOnClickListener
             }
 
-            val nonProductiveCode = nonProductiveCodeSpinnerArray[binding.nonProductiveCodeSN.selectedItemPosition]
+            val nonProductiveCode = nonProductiveCodeSpinnerArray.getOrElse(binding.nonProductiveCodeSN.selectedItemPosition) { "" }
             val wdc = workDoneCodeSpinnerArray[binding.workDoneCodeSN.selectedItemPosition]
 
             // Dates are passed as the displayed "dd/MM/yyyy" text and times as "HH:mm" text.
