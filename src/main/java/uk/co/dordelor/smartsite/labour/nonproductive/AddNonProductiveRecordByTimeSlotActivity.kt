@@ -54,6 +54,7 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
         intent.getStringExtra("labour_local_id")?.let {
             val realm = Realm.getDefaultInstance()
             viewModel.existingNonProductiveLabour = realm.where(NonProductiveLabour::class.java).equalTo("localId", it).findFirst()
+            realm.close()
         }
 
         setContentView(binding.root)
@@ -84,6 +85,11 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
         overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
+
     // ----------------------------------------------------------------------------
     //                              UI Setup
     // ----------------------------------------------------------------------------
@@ -95,7 +101,7 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
                 // adapter, so those lists must keep the same order as the adapters.
                 val (errored, error) = viewModel.validateForm(engineerSN.selectedTexts,
                         datePicker.text.toString(),
-                        nonProductiveCodeSpinnerArray[nonProductiveCodeSN.selectedItemPosition],
+                        nonProductiveCodeSpinnerArray.getOrElse(nonProductiveCodeSN.selectedItemPosition) { "" },
                         workDoneCodeSpinnerArray[workDoneCodeSN.selectedItemPosition],
                         timeslots
                 )
@@ -112,7 +118,7 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
 
                     viewModel.updateNonProductiveLabour(engineerSN.selectedTexts,
                             datePicker.text.toString(),
-                            nonProductiveCodeSpinnerArray[nonProductiveCodeSN.selectedItemPosition],
+                            nonProductiveCodeSpinnerArray.getOrElse(nonProductiveCodeSN.selectedItemPosition) { "" },
                             if (workDoneCodeSN.selectedItemPosition == 0) null else workDoneCode,
                             timeslots)
 
@@ -211,10 +217,10 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
             var tempYear3 = maxDate.get(Calendar.YEAR)
             var tempMonth3 = maxDate.get(Calendar.MONTH)
             var tempDay3 = maxDate.get(Calendar.DATE)
-            datePickerDialog.datePicker.updateDate(tempYear3, tempMonth3, tempDay3)
+            if (currentDate.isEmpty()) datePickerDialog.datePicker.updateDate(tempYear3, tempMonth3, tempDay3)
 
-            // When editing, the stored record's date replaces the default date set just above.
-            viewModel.existingNonProductiveLabour?.let {
+            // With no date shown, an edited record's date replaces the default set just above.
+            if (currentDate.isEmpty()) viewModel.existingNonProductiveLabour?.let {
                 maxDate.time = dateFormat.parse(it.date) // TODO: This may crash losing current changes, only change if it's a valid date format
                 val tempYear6 = maxDate.get(Calendar.YEAR)
                 val tempMonth6 = maxDate.get(Calendar.MONTH)
@@ -286,7 +292,9 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
 
     private fun setupNonProductiveCodeSpinner() {
         nonProductiveCodeSpinnerArray.clear()
+        val previousRealm = realm
         realm = Realm.getDefaultInstance()
+        previousRealm.close()
 
         // Sort by description
         val nonProductiveCodes = realm?.where(NonProductiveCode::class.java)?.sort("desc")?.findAll()
@@ -311,8 +319,10 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
                 val value = binding.nonProductiveCodeSN.adapter.getItem(j)
 
                 val realm = Realm.getDefaultInstance()
+                val matches = value == it.nonProductiveCodeDescription(realm)
+                realm.close()
 
-                if (value == it.nonProductiveCodeDescription(realm)) {
+                if (matches) {
                     binding.nonProductiveCodeSN.setSelection(j, true)
                     break
                 }
@@ -322,7 +332,9 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
 
     private fun setupWorkDoneCodeSpinner() {
         workDoneCodeSpinnerArray.clear()
+        val previousRealm = realm
         realm = Realm.getDefaultInstance()
+        previousRealm.close()
 
         // Sort by code
         val codes: ArrayList<WorkDoneCode> = ArrayList()
@@ -355,8 +367,10 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
                 val value = binding.workDoneCodeSN.adapter.getItem(j)
 
                 val realm = Realm.getDefaultInstance()
+                val matches = value == it.wdcDescription(realm)
+                realm.close()
 
-                if (value == it.wdcDescription(realm)) {
+                if (matches) {
                     binding.workDoneCodeSN.setSelection(j, true)
                     break
                 }
@@ -393,9 +407,8 @@ class AddNonProductiveRecordByTimeSlotActivity : AppCompatActivity(), TimeSlotRe
                 i++
             }
 
-            // After this call `timeslots` refers to a copy of the stored list, so the adapter
-            // below is handed that copy rather than the blank list built above.
-            updatedTimeSlots(ArrayList(it.timeSlot.toList()))
+            // This call shows the total for the fitted list, which the adapter below is handed.
+            updatedTimeSlots(timeslots)
         }
 
         // Slots are laid out two per row.
