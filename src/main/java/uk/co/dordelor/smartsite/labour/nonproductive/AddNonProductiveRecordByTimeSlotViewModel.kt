@@ -89,6 +89,7 @@ class AddNonProductiveRecordByTimeSlotViewModel {
         val code = realm.where(NonProductiveCode::class.java)
             .equalTo("desc", nonProductiveCode)
             .findFirst()?.code ?: ""
+        realm.close()
 
         // The same list is passed to every engineer's new record.
         val timeSlots = RealmList<TimeSlot>()
@@ -120,16 +121,18 @@ class AddNonProductiveRecordByTimeSlotViewModel {
     }
 
     private fun maxHoursPerDay(): Double {
-        val realm = Realm.getDefaultInstance()
-        return realm.where(AppConfig::class.java).findFirst()?.maxHoursPerDayForNP ?: 0.0
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where(AppConfig::class.java).findFirst()?.maxHoursPerDayForNP ?: 0.0
+        }
     }
 
     /**
      * Returns 0.0 if there is no AppConfig, and then any positive booking is over the limit.
      */
     private fun maxHoursPerBooking(): Double {
-        val realm = Realm.getDefaultInstance()
-        return realm.where(AppConfig::class.java).findFirst()?.maxHoursPerBookingForNP ?: 0.0
+        return Realm.getDefaultInstance().use { realm ->
+            realm.where(AppConfig::class.java).findFirst()?.maxHoursPerBookingForNP ?: 0.0
+        }
     }
 
     private fun isExceedHoursPerDay(
@@ -145,9 +148,11 @@ class AddNonProductiveRecordByTimeSlotViewModel {
                 currentDate = date,
                 engineer = engineer
             )
-            // This value does not depend on the engineer. It stops an edited record's old slots
-            // from counting twice.
-            val hoursFromThisItem = currentTotalHoursOnThisItem(localId)
+            // Only the edited record's own engineer and date hold its old slots, so they are
+            // subtracted only there. It stops them from counting twice.
+            val hoursFromThisItem = if (existingNonProductiveLabour?.engineer == engineer &&
+                existingNonProductiveLabour?.date == date
+            ) currentTotalHoursOnThisItem(localId) else 0.0
             val currentHours = existingHours - hoursFromThisItem
             (currentHours + newBookingHours) > maxHoursPerDay()
         }
@@ -163,7 +168,7 @@ class AddNonProductiveRecordByTimeSlotViewModel {
             .equalTo("engineer", engineer)
             .equalTo("isDeleted", false)
             .findAll()
-        return activeLabours.map { it.calculateTotalTimeSlots() }.sum()
+        return activeLabours.map { it.calculateTotalTimeSlots() }.sum().also { realm.close() }
     }
 
     private fun currentTotalHoursOnThisItem(localId: String?): Double {
@@ -173,7 +178,7 @@ class AddNonProductiveRecordByTimeSlotViewModel {
         val activeLabours = realm.where<NonProductiveLabour>()
             .equalTo("localId", localId)
             .findAll()
-        return activeLabours.map { it.calculateTotalTimeSlots() }.sum()
+        return activeLabours.map { it.calculateTotalTimeSlots() }.sum().also { realm.close() }
     }
 
     /**
