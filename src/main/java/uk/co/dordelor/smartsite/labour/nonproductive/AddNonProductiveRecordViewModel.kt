@@ -66,7 +66,7 @@ class AddNonProductiveRecordViewModel {
                 val diffInHours = diffInMillis / 1000.0 / 3600.0
                 // Rounded to two decimals. Times have minute resolution, so the shortest valid
                 // span, one minute, gives "0.02".
-                String.format("%.2f", diffInHours)
+                String.format(Locale.US, "%.2f", diffInHours)
             } else {
                 null
             }
@@ -136,6 +136,7 @@ class AddNonProductiveRecordViewModel {
                 workDoneCode = wdc,
             )
         }
+        realm.close()
     }
 
     private fun saveNewLabour(nonProductiveLabour: NonProductiveLabour) {
