@@ -69,6 +69,7 @@ class NonProductiveRepository(
             errorResponse.failureReason = "Error cannot get eng labours"
             labourResponse = Pair(false, errorResponse)
         }
+        myRealm.close()
         return labourResponse
     }
 
@@ -101,6 +102,8 @@ class NonProductiveRepository(
             errorResponse.apiResult = false
             // The error response carries no failure reason.
             return Pair(false, errorResponse)
+        } finally {
+            myRealm.close()
         }
     }
 
@@ -109,7 +112,7 @@ class NonProductiveRepository(
         var count = 0
         val un = utils.getUser(myRealm)
         val pw = utils.getPass(myRealm)
-        val labours = Realm.getDefaultInstance().where(NonProductiveLabour::class.java).equalTo("shouldUpload", true).findAll()
+        val labours = myRealm.where(NonProductiveLabour::class.java).equalTo("shouldUpload", true).findAll()
         // A failure stops the remaining uploads
         try {
             // Each record is sent in its own request as a one-element Data array.
@@ -123,16 +126,13 @@ class NonProductiveRepository(
 
                 val response = service.uploadNonProductiveLabourByTimeSlot(data)?.execute()
 
-                // shouldUpload is cleared only when both the HTTP call and apiResult succeed.
-                // Otherwise the record is picked up again next time.
+                // shouldUpload is cleared only when the HTTP call and apiResult succeed and data is
+                // not empty. Otherwise the record is picked up again next time.
                 if (response?.isSuccessful == true) {
-                    if (response.body()?.apiResult == true) {
+                    if (response.body()?.apiResult == true && !response.body()?.data.isNullOrEmpty()) {
                         count++
                         myRealm.beginTransaction()
                         labour.shouldUpload = false
-                        // first() throws on an empty data list while the transaction is open. The
-                        // catch cancels it, the record keeps shouldUpload and, here, the remaining
-                        // uploads are skipped.
                         val result = response.body()?.data?.first()?.id ?: "0"
                         labour.id = result
                         myRealm.commitTransaction()
@@ -148,6 +148,7 @@ class NonProductiveRepository(
         if (count > 0) {
             utils.logSyncEvent("Uploaded $count non-productive labour by time slot", null)
         }
+        myRealm.close()
 
     }
 
@@ -158,7 +159,7 @@ class NonProductiveRepository(
         val pw = utils.getPass(realm)
         // Only records with a start time are sent here. They are serialised with start and end
         // times rather than slots.
-        val labours = Realm.getDefaultInstance().where(NonProductiveLabour::class.java)
+        val labours = realm.where(NonProductiveLabour::class.java)
                 .isNotNull("startTime")
                 .equalTo("shouldUpload", true)
                 .findAll()
@@ -176,12 +177,10 @@ class NonProductiveRepository(
                 val response = service.uploadNonProductiveLabour(data)?.execute()
 
                 if (response?.isSuccessful == true) {
-                    if (response.body()?.apiResult == true) {
+                    if (response.body()?.apiResult == true && !response.body()?.data.isNullOrEmpty()) {
                         count++
                         realm.beginTransaction()
                         labour.shouldUpload = false
-                        // An empty data list makes first() throw inside the open transaction. The
-                        // catch rolls it back and only this record is left for retry.
                         val result = response.body()?.data?.first()?.id ?: "0"
                         labour.id = result
                         realm.commitTransaction()
@@ -199,13 +198,14 @@ class NonProductiveRepository(
         if (count > 0) {
             utils.logSyncEvent("Uploaded $count non-productive labour", null)
         }
+        realm.close()
     }
 
     fun deleteNonProductiveLabourAPI(isTimeSlot: Boolean) {
         val realm = Realm.getDefaultInstance()
         val un = utils.getUser(realm)
         val pw = utils.getPass(realm)
-        val labours = Realm.getDefaultInstance().where(NonProductiveLabour::class.java)
+        val labours = realm.where(NonProductiveLabour::class.java)
                 .equalTo("isDeleted", true)
                 .findAll()
 
@@ -253,6 +253,7 @@ class NonProductiveRepository(
                 Log.d("error", e.localizedMessage)
             }
         }
+        realm.close()
     }
 
     private fun processLabourData(labourData: ArrayList<EngLabourResponse>): Pair<List<NonProductiveLabour>, List<ActiveLabourByTimeSlot>> {
@@ -363,10 +364,13 @@ class NonProductiveRepository(
                 // already saved.
                 realm.executeTransaction { it.insertOrUpdate(labour) }
             } catch (e: Exception) {
-                realm.cancelTransaction()
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
                 e.printStackTrace()
             }
         }
+        realm.close()
     }
 
     private fun saveActiveLabourInDB(
@@ -377,10 +381,13 @@ class NonProductiveRepository(
             try {
                 realm.executeTransaction { it.insertOrUpdate(labour) }
             } catch (e: Exception) {
-                realm.cancelTransaction()
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
                 e.printStackTrace()
             }
         }
+        realm.close()
     }
 
     private fun saveNonProductiveCodesInDB(
@@ -391,10 +398,13 @@ class NonProductiveRepository(
             try {
                 realm.executeTransaction { it.insertOrUpdate(nonProductiveCode) }
             } catch (e: Exception) {
-                realm.cancelTransaction()
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
                 e.printStackTrace()
             }
         }
+        realm.close()
     }
 
 
@@ -478,6 +488,7 @@ class NonProductiveRepository(
             i.deleteFromRealm()
         }
         realm.commitTransaction()
+        realm.close()
     }
 
     fun clearNonProductiveLabour(localId: String) {
@@ -495,5 +506,6 @@ class NonProductiveRepository(
         } catch (e: Exception) {
             realm.cancelTransaction()
         }
+        realm.close()
     }
 }
