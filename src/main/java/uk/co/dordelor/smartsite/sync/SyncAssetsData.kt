@@ -47,6 +47,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
     // dispatcher.
     if (!faultCheck) {
         Log.e("SyncPicManager", "syncData failed, aborting picture sync")
+        realm.close()
         withContext(Dispatchers.Main) {
             reportServerError(activity)
 
@@ -115,6 +116,8 @@ import uk.co.dordelor.smartsite.realmObjects.JobDetails
 
         SyncAssetsManager.sendSyncBroadcast(activity, "Downloading damage reports")
         SyncAssetsManager.downloadDamageReports(realm, activity, user, pass, listOfAllJobsForTheseAssets, isPreviousJob = true)
+        // Closed on the thread that opened it: the steps below switch threads.
+        realm.close()
 
         SyncAssetsManager.sendSyncBroadcast(activity, "Downloading scheduled labour")
         SyncAssetsManager.downloadLabourBookings(realm, activity, allRelatedJobNumbers)
