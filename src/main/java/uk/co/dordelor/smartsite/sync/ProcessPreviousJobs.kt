@@ -17,6 +17,7 @@ suspend fun processPreviousJobs(previousJobNos: List<String>) {
             if(it.isValid) it.deleteFromRealm()
         }
         realm.commitTransaction()
+        SyncAssetsManager.clearList.clear()
     } finally {
         // Runs even when processing throws, so the instance is always released.
         realm.close()

@@ -51,8 +51,8 @@ object SyncAssetsManager {
     const val TAG = "SYNC_ASSET"
     internal val utils = Util()
     /**
-     * Shared across calls. clearAllAssets fills it and clears it only after a successful commit,
-     * so two concurrent calls would delete each other's collected objects.
+     * Previous-job rows queued by the booking and URL downloads on the main thread;
+     * processPreviousJobs deletes them and empties the list.
      */
     val clearList = mutableListOf<RealmObject>()
 
@@ -66,6 +66,7 @@ object SyncAssetsManager {
         withContext(Dispatchers.IO) {
             // use closes the instance even if a query or delete throws.
             Realm.getDefaultInstance().use { realm ->
+                val clearList = mutableListOf<RealmObject>()
                 realm.refresh()
                 val existingAssets =
                     realm.where(Asset::class.java).equalTo("jobNo", jobNo).findAll()
@@ -143,7 +144,7 @@ object SyncAssetsManager {
         val relatedJobNoStringList = mutableListOf<String>()
 
         for (assetId in assets) {
-            for (asset in Realm.getDefaultInstance().where(Asset::class.java)
+            for (asset in realm.where(Asset::class.java)
                 .equalTo("assetId", assetId).findAll()) {
                 if (asset.isValid) {
                     val relatedJobNumbers = asset.relatedJobNumbers?.split(",") ?: emptyList()
@@ -160,6 +161,7 @@ object SyncAssetsManager {
             }
         }
 
+        realm.close()
         return previousJobNoList
     }
 
