@@ -23,7 +23,7 @@ import uk.co.dordelor.smartsite.Util
 import uk.co.dordelor.smartsite.realmObjects.JobFiles
 
 /**
- * Every method here runs on one shared instance, so clearList keeps its entries across calls.
+ * Every method here runs on one shared instance; clearList is emptied at the end of each checkFiledId call.
  */
 object SyncFileManager {
 
@@ -36,33 +36,33 @@ object SyncFileManager {
             sendSyncBroadcast(activity, "Checking Files")
 
             // before we get files resfresh data
-            Realm.getDefaultInstance().use { realm ->
+            // This is the denominator of the progress text. It is counted before syncData runs
+            // and also counts records already flagged with downloadError.
+            val amount = Realm.getDefaultInstance().use { realm ->
                 realm.refresh()
-
-                // This is the denominator of the progress text. It is counted before syncData runs
-                // and also counts records already flagged with downloadError.
-                val amount = realm
+                realm
                     .where(JobFiles::class.java)
                     .equalTo("jobNo", jobNo)
                     .isNull("filePath")
                     .count()
-
-                // If the data sync fails, no files are fetched, but the token is still cleared and
-                // "finished" is still sent, so listeners are not left waiting.
-                val synced = syncData(activity, jobNo)
-                if (!synced) {
-                    Log.e("SyncFileManager", "syncData failed, aborting file sync")
-                    util.updateLogFolder("Server Error 500 - server not responding")
-                    util.showSeverErrorDialog(activity)
-                    clearUserSyncToken(activity)
-                    sendSyncBroadcast(activity, "finished")
-                    return@withContext false
-                }
-
-                util.createLogFolder("Docs sync", "job $jobNo", util.getUser(), false, true)
-                downloadDocuments(realm, activity, amount, jobNo)
-                return@withContext true
             }
+
+            // If the data sync fails, no files are fetched, but the token is still cleared and
+            // "finished" is still sent, so listeners are not left waiting.
+            val synced = syncData(activity, jobNo)
+            if (!synced) {
+                Log.e("SyncFileManager", "syncData failed, aborting file sync")
+                util.updateLogFolder("Server Error 500 - server not responding")
+                util.showSeverErrorDialog(activity)
+                clearUserSyncToken(activity)
+                sendSyncBroadcast(activity, "finished")
+                return@withContext false
+            }
+
+            util.createLogFolder("Docs sync", "job $jobNo", util.getUser(), false, true)
+            // syncData can resume on another IO thread, so the download opens its Realm here.
+            Realm.getDefaultInstance().use { realm -> downloadDocuments(realm, activity, amount, jobNo) }
+            return@withContext true
         }
 
         // The success path updates the log, clears the sync token and sends "finished" on the main
@@ -148,6 +148,7 @@ object SyncFileManager {
                 clearList.add(item)
             }
         }
+        clearList.clear()
     }
 
     /**
@@ -180,7 +181,7 @@ object SyncFileManager {
                 return@withContext
             }
 
-            withContext(Dispatchers.Main) {
+            run {
                 val progressIntent = Intent("DOWNLOADING").apply {
                     putExtra("DOCUMENTS_OUTSTANDING", totalOutstanding)
                 }
@@ -294,6 +295,10 @@ object SyncFileManager {
                     }
                     r.endObject()
                 }
+                if (files.isValid && files.filePath == null) {
+                    handleFileError(fileId, filename, receivedJobNo)
+                    return@withContext false
+                }
                 util.logSyncEvent("Downloaded file $filename", receivedJobNo)
                 return@withContext true
             } catch (e: Exception) {
@@ -346,6 +351,7 @@ object SyncFileManager {
                 errorFiles.forEach { it.downloadError = false }
             }
         }
+        realm.close()
 
         val completeIntent = Intent("DOWNLOADCOMPLETE").apply {
             putExtra("TYPE", "DOCUMENT")
@@ -365,6 +371,7 @@ object SyncFileManager {
                 }
             }
         }
+        realm.close()
         util.logSyncEvent("Error downloading file $filename", jobNo)
     }
 
