@@ -116,6 +116,20 @@ public class PhotosTest extends AppTestBase {
     }
 
     @Test
+    public void aNewPhotoStoredWithoutTheUploadFlagIsUploadedNotDropped() throws IOException {
+        PictureListActivity photos = openPhotos();
+        takePhoto(photos, Color.RED);
+        // as an earlier version stored a new photo: id "0", upload flag not set
+        PicturesR taken = pictures().first();
+        Realm.getDefaultInstance().executeTransaction(r -> taken.setNeedsUpload(false));
+
+        syncPhotos(photos);
+        RealmResults<PicturesR> stored = pictures();
+        assertEquals(2, stored.size());
+        assertNotNull(photo(stored.get(0).getId()));
+    }
+
+    @Test
     public void captionIsSavedListedAndThePhotoOpensFullScreen() throws IOException {
         PictureListActivity photos = openPhotos();
         takePhoto(photos, Color.RED);

@@ -291,8 +291,9 @@ object SyncPicManager {
                         .count()
                 )
             }
-            // The Boolean returned by downloadImages is the result of this sendBroadcast call.
+            // The Boolean returned by downloadImages is true only when no picture is left in the error state.
             LocalBroadcastManager.getInstance(activity).sendBroadcast(downloadCompleteIntent)
+            downloadCompleteIntent.getLongExtra("ERROR_COUNT", 1L) == 0L
         }
     }
 
@@ -333,15 +334,17 @@ object SyncPicManager {
         val util = Util()
         val allServerPictures = ArrayList<PicturesR>()
         var jobNumber: String
+        var jobListed = false
 
-        // If "data" or "JobPhotoModIds" is absent, no server pictures are collected and every
-        // uploaded local picture of the job is queued for removal.
+        // If "data" or "JobPhotoModIds" is absent, or the job has no entry, no local picture of
+        // the job is queued for removal.
         if (data.getAsJsonObject("data") != null && data.getAsJsonObject("data").has("JobPhotoModIds")) {
             val jobPhotoModIds = data.getAsJsonObject("data").getAsJsonArray("JobPhotoModIds")
             for (i in 0 until jobPhotoModIds.size()) {
                 val jobPhotoModId = jobPhotoModIds.get(i).asJsonObject
                 if (jobPhotoModId.has("JobNo")) {
                     jobNumber = jobPhotoModId.get("JobNo").asString
+                    if (jobNumber == jobNo) jobListed = true
                     if (jobPhotoModId.has("Photos")) {
                         val photosR = util.setupPhotos(jobPhotoModId.getAsJsonArray("Photos"), realm, jobNumber, false)
                         allServerPictures.addAll(photosR)
@@ -349,11 +352,12 @@ object SyncPicManager {
                 }
             }
         }
+        if (!jobListed) return
 
 
         // Only pictures already on the server are compared, so local pictures still waiting for
         // upload are never queued here.
-        val localPictures = realm.where(PicturesR::class.java).equalTo("needsUpload", false).equalTo("jobNo", jobNo).findAll()
+        val localPictures = realm.where(PicturesR::class.java).equalTo("needsUpload", false).notEqualTo("id", "0").equalTo("jobNo", jobNo).findAll()
         val serverPicForCurrentJob = allServerPictures.filter { it.jobNo == jobNo }
 
         for (localPic in localPictures) {
