@@ -73,7 +73,9 @@ class SyncTask(private val activity: Activity) {
             }
 
             // update final log
-            utils.updateLogFolder("Success")
+            if (!result.isError && result.type != ResultHolder.ErrorType.GET_SYNC_NEEDED) {
+                utils.updateLogFolder("Success")
+            }
             return@withContext result
         }
     }
