@@ -10,6 +10,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobAssetFault
 
 internal suspend fun uploadJobAssetFaultList(activity: Activity, jobNo: String) {
     val realm = Realm.getDefaultInstance()
+    try {
     val username = SyncAssetsManager.utils.getUser(realm)
     val password = SyncAssetsManager.utils.getPass(realm)
     realm.refresh()
@@ -31,5 +32,7 @@ internal suspend fun uploadJobAssetFaultList(activity: Activity, jobNo: String) 
         }
         realm.commitTransaction()
     }
-
+    } finally {
+        realm.close()
+    }
 }
