@@ -13,10 +13,9 @@ internal suspend fun waitForGetResourceBookingTask(activity: Activity, jobNo: St
     // Run the task on a background thread
     Thread {
         try {
+            // execute returns only when the task has finished.
             GetResourceBookingTask(activity, jobNo, true).execute()
 
-            // The flag is set after a fixed 3 s pause rather than from the task's own result.
-            Thread.sleep(3000) // Give it time to complete
             completed = true
         } catch (e: Exception) {
             Log.e("ResourceBooking", "Error in AsyncTask: ${e.message}")
@@ -26,11 +25,8 @@ internal suspend fun waitForGetResourceBookingTask(activity: Activity, jobNo: St
     }.start()
 
     // Wait without blocking
-    for (i in 0 until 30) {
-        if (completed) break
-
-        // Polls up to 30 × 100 ms, so this returns after about 3 s whether or not completed is
-        // set.
+    while (!completed) {
+        // Polls every 100 ms until the background thread sets completed.
         delay(100)
     }
 }
