@@ -28,6 +28,7 @@ public class GetResourceBookingTask {
     public Util utils;
 
     public GetResourceBookingTask(Activity activity, String jobNo, boolean isPreviousJob) {
+        this.activity = activity;
         this.jobNo = jobNo;
         this.isPreviousJob = isPreviousJob;
         utils = new Util();
@@ -90,11 +91,11 @@ public class GetResourceBookingTask {
 
         } catch(Exception exc) {
             closeRealm(realm);
-            return new ResultHolder(ResultHolder.ErrorType.NONE, true, 0, exc.getMessage());
+            return new ResultHolder(ResultHolder.ErrorType.API, true, 0, exc.getMessage());
         }
 
         closeRealm(realm);
-        return new ResultHolder(ResultHolder.ErrorType.NONE, true, 0, "Cant download resource booking");
+        return new ResultHolder(ResultHolder.ErrorType.NONE, false, 0, "");
     }
 
     /**
