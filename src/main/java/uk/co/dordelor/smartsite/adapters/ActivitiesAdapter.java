@@ -18,9 +18,9 @@ public class ActivitiesAdapter extends ArrayAdapter<JobWorkDone> {
 
     private List<JobWorkDone> items;
     /**
-     * Static, so each new adapter replaces the inflater every instance uses.
+     * Set from the context given to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Util utils;
 
     public ActivitiesAdapter(Context context, int textViewResourceId,

@@ -20,9 +20,9 @@ public class FileListAdapter extends ArrayAdapter<JobFiles> {
 
     private List<JobFiles> items;
     /**
-     * Static, so each new adapter replaces the inflater all instances use.
+     * Set from the context given to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     public Util utils;
     public Context c;
 

@@ -18,7 +18,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobNotes;
 public class JobNotesAdapter extends ArrayAdapter<JobNotes> {
 	private List<JobNotes> items;
 
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 
 	 	public JobNotesAdapter(Context context, int textViewResourceId,

@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.StockPart;
 public class PartsAdapter extends ArrayAdapter<StockPart> {
 	private List<StockPart> items;
 	/**
-	 * Static, so each new PartsAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public PartsAdapter(Context context, int layout, List<StockPart> objects) {

@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.PicturesR;
 public class PictureGridAdapter extends ArrayAdapter<PicturesR> {
 	private List<PicturesR> items;
 	/**
-	 * Static, so each new PictureGridAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public PictureGridAdapter(Context context, int layout, List<PicturesR> objects) {

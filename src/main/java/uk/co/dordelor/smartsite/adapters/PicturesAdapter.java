@@ -14,10 +14,9 @@ import uk.co.dordelor.smartsite.realmObjects.PicturesR;
 public class PicturesAdapter extends ArrayAdapter<PicturesR> {
   private List<PicturesR> items;
   /**
-   * This is shared by all instances, and each constructor call replaces it with an inflater from
-   * the newest context.
+   * Set from the context given to the constructor.
    */
-  private static LayoutInflater inflater = null;
+  private LayoutInflater inflater = null;
 
   public Util utils;
 

@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.SparesUsed;
 public class RecordMaterialsAdapter extends ArrayAdapter<SparesUsed> {
 	private List<SparesUsed> items;
 	/**
-	 * Static, so each new RecordMaterialsAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public RecordMaterialsAdapter(Context context, int layout, List<SparesUsed> objects) {

@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.Expenses;
 public class RecordMileageAdapter extends ArrayAdapter<Expenses> {
 	private List<Expenses> items;
 	/**
-	 * Static, so each new RecordMileageAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public RecordMileageAdapter(Context context, int layout, List<Expenses> objects) {

@@ -19,9 +19,9 @@ import uk.co.dordelor.smartsite.realmObjects.LabourRecs;
 public class RecordTimeAdapter extends ArrayAdapter<LabourRecs> {
 	private List<LabourRecs> items;
 	/**
-	 * Static, so the most recently built adapter's context supplies it.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public RecordTimeAdapter(Context context, int layout, List<LabourRecs> objects) {

@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.SafetyChecklist;
 public class SafetyAdapter extends ArrayAdapter<SafetyChecklist> {
 	private List<SafetyChecklist> items;
 	/**
-	 * Static, so each new SafetyAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public SafetyAdapter(Context context, int layout, List<SafetyChecklist> objects) {

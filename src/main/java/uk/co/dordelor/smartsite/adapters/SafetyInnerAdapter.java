@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.SafetyChecklistItems;
 public class SafetyInnerAdapter extends ArrayAdapter<SafetyChecklistItems> {
 	private List<SafetyChecklistItems> items;
 	/**
-	 * Static, so each new SafetyInnerAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public SafetyInnerAdapter(Context context, int layout, List<SafetyChecklistItems> objects) {

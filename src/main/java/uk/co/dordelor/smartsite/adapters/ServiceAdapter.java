@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.Checklist;
 public class ServiceAdapter extends ArrayAdapter<Checklist> {
 	private List<Checklist> items;
 	/**
-	 * Static, so each new ServiceAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public ServiceAdapter(Context context, int layout, List<Checklist> objects) {

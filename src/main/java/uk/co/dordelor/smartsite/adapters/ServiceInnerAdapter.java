@@ -18,9 +18,9 @@ import uk.co.dordelor.smartsite.realmObjects.ChecklistItem;
 public class ServiceInnerAdapter extends ArrayAdapter<ChecklistItem> {
 	private List<ChecklistItem> items;
 	/**
-	 * Static, so each new ServiceInnerAdapter replaces the inflater for all instances.
+	 * Set from the context given to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	public Util utils;
 	
     public ServiceInnerAdapter(Context context, int layout, List<ChecklistItem> objects) {
