@@ -40,8 +40,6 @@ public class LabourListActivity extends AppCompatActivity {
         setupActionBar();
 
         utils = new Util();
-        // This date is captured once at creation, so the Today button always goes back to this
-        // value.
         final String today = utils.currentDate();
         txtDate = (TextView) findViewById(R.id.date);
         txtTotalHours = (TextView) findViewById(R.id.totalHours);
@@ -81,7 +79,7 @@ public class LabourListActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // Resetting the offset keeps later arrow taps counting from today again.
                 daysDiff = 0;
-                getLabourRecs(today);
+                getLabourRecs(utils.currentDate());
             }
         });
 
