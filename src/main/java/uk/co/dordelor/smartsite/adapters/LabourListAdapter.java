@@ -69,23 +69,21 @@ public class LabourListAdapter extends RecyclerView.Adapter<LabourListAdapter.Vi
     viewHolder.engineer.setText(who);
 
     Realm realm = null;
-    WorkDoneCode item = null;
+    // A work-done code with no matching row shows "Invalid Code".
+    String description = "Invalid Code";
     try {
       // A Realm instance is opened for each bind and closed in finally, even if the query throws.
       realm = Realm.getDefaultInstance();
       RealmQuery<WorkDoneCode> query = realm.where(WorkDoneCode.class);
       query.equalTo("code", merch.getWdc());
-      item = query.findFirst();
+      WorkDoneCode item = query.findFirst();
+      if (item != null) {
+        description = item.getDesc();
+      }
     } finally {
       if (realm != null) {
         realm.close();
       }
-    }
-
-    // A work-done code with no matching row shows "Invalid Code".
-    String description = "Invalid Code";
-    if (item != null) {
-      description = item.getDesc();
     }
     viewHolder.item.setText(description);
   }
