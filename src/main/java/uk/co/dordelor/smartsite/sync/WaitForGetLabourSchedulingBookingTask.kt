@@ -15,8 +15,7 @@ internal suspend fun waitForGetLabourSchedulingBookingTask(activity: Activity, j
         try {
             GetLabourSchedulingBookingTask(activity, jobNo, true).execute()
 
-            // The flag is set after a fixed 3 s pause rather than from the task's own result.
-            Thread.sleep(3000) // Give it time to complete
+            // execute returns only when the task has finished.
             completed = true
         } catch (e: Exception) {
             Log.e("LabourBooking", "Error in AsyncTask: ${e.message}")
@@ -26,11 +25,8 @@ internal suspend fun waitForGetLabourSchedulingBookingTask(activity: Activity, j
     }.start()
 
     // Wait without blocking
-    for (i in 0 until 30) {
-        if (completed) break
-
-        // Polls up to 30 × 100 ms, so this returns after about 3 s whether or not completed is
-        // set.
+    while (!completed) {
+        // Polls every 100 ms until completed is set.
         delay(100)
     }
 }
