@@ -84,8 +84,8 @@ public class PictureListActivity extends BasePhotoActivity {
     private AlertDialog syncDialog;
 
     /**
-     * Takes progress text from sync. It receives only while the activity is between onStart and
-     * onStop.
+     * Takes progress text from sync. It receives from onCreate until onDestroy, so a "finished"
+     * sent while the screen is stopped still closes the dialog.
      */
     private final BroadcastReceiver syncInfoReceiver = new BroadcastReceiver() {
         @Override
@@ -134,20 +134,8 @@ public class PictureListActivity extends BasePhotoActivity {
         adapter.setupPictures(pictureList);
         rvPictures.setAdapter(adapter);
         rvPictures.addItemDecoration(new DividerItemDecoration(getResources()));
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
 
         LocalBroadcastManager.getInstance(this).registerReceiver(syncInfoReceiver, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
     }
 
     private void setupSyncPic() {
@@ -451,6 +439,7 @@ public class PictureListActivity extends BasePhotoActivity {
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
         // Realm objects held by result and the adapter are no longer usable after this close.
         super.onDestroy();
         if(realm != null) {
