@@ -91,20 +91,11 @@ public class DocumentsActivity extends BaseJobActivity {
         }
 
         loadFiles();
-    }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
+        // Registered until onDestroy, so a "finished" or a download sent while the screen is
+        // stopped still closes the dialog and reloads the list.
         LocalBroadcastManager.getInstance(this).registerReceiver(syncInfoReceiver, new IntentFilter("uk.co.dordelor.smartsite.syncinfo"));
         LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("DOWNLOADCOMPLETE"));
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
     }
 
     private void loadFiles() {
@@ -140,6 +131,8 @@ public class DocumentsActivity extends BaseJobActivity {
 
     @Override
     protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(syncInfoReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         super.onDestroy();
         if (realm != null) {
             realm.close();
