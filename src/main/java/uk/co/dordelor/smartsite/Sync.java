@@ -1127,7 +1127,7 @@ public class Sync extends AsyncTask<String, String, ResultHolder> {
         ActiveLabourRepository activeLabourRepository = new ActiveLabourRepository(activity);
         AppConfig appConfig = realm.where(AppConfig.class).findFirst();
         sendSyncBroadcast("Upload Labours");
-        if (appConfig.getLabourTimeSlotEnable().equalsIgnoreCase("true")) {
+        if ("true".equalsIgnoreCase(appConfig.getLabourTimeSlotEnable())) {
             activeLabourRepository.uploadLabourByTimeSlotAPI();
             activeLabourRepository.deleteLabourAPI();
         }
