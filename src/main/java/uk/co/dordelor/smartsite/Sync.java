@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
 import java.net.HttpURLConnection;
@@ -900,9 +901,9 @@ public class Sync extends AsyncTask<String, String, ResultHolder> {
                 path = this.activity.getFilesDir();
                 file = new File(path, "syncTemp");
                 Log.d("UPLOAD", "upload file location: " + file.getAbsolutePath());
-                FileInputStream is = new FileInputStream(file);
-
-                IOUtils.copy(is, os);
+                try (FileInputStream is = new FileInputStream(file)) {
+                    IOUtils.copy(is, os);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -913,14 +914,21 @@ public class Sync extends AsyncTask<String, String, ResultHolder> {
             String statusMessage = httpCon.getResponseMessage();
 
             if (statusMessage.toLowerCase().contains("locked".toLowerCase())) {
+                httpCon.disconnect();
                 return new ResultHolder(ResultHolder.ErrorType.JOB_LOCKED, true, statusCode, statusMessage);
             }
 
             if (statusCode >= 300) {
-                return new ResultHolder(ResultHolder.ErrorType.API, true, statusCode, "Server error. Code: " + statusCode + ". Message: " + httpCon.getResponseMessage());
+                httpCon.disconnect();
+                return new ResultHolder(ResultHolder.ErrorType.API, true, statusCode, "Server error. Code: " + statusCode + ". Message: " + statusMessage);
             }
 
-            String resp = IOUtils.toString(httpCon.getInputStream(), StandardCharsets.UTF_8);
+            String resp;
+            try (InputStream in = httpCon.getInputStream()) {
+                resp = IOUtils.toString(in, StandardCharsets.UTF_8);
+            } finally {
+                httpCon.disconnect();
+            }
             Log.d("TAG", "GOT RESPONSE FROM API");
 
             JsonReader reader = new JsonReader(new StringReader(resp));
