@@ -83,6 +83,7 @@ class GetSync(private val activity: Activity) {
             // Any status of 300 or above, including redirects, is returned as an API error
             // carrying the code.
             if (responseCode >= 300) {
+                disconnect()
                 return@withContext ResultHolder(
                     ErrorType.API,
                     true,
@@ -92,7 +93,11 @@ class GetSync(private val activity: Activity) {
             }
 
             // Try to parse JSON response
-            val response = IOUtils.toString(inputStream, StandardCharsets.UTF_8)
+            val response = try {
+                inputStream.use { input -> IOUtils.toString(input, StandardCharsets.UTF_8) }
+            } finally {
+                disconnect()
+            }
             // Malformed text, or valid JSON whose top level is not an object, ends up as a JSON
             // error.
             val jsonResponse = try {
