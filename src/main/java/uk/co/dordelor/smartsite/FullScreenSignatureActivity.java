@@ -87,10 +87,10 @@ public class FullScreenSignatureActivity extends AppCompatActivity {
                     mergedCanvas.drawBitmap(sigBitmap, 0, 0, null);
                     sigBitmap = merged;
                 }
-                ByteArrayOutputStream bYtE = new ByteArrayOutputStream();
+                ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 is ignored.
-                sigBitmap.compress(Bitmap.CompressFormat.PNG, 100, bYtE);
-                String encodedImage = Base64.encodeToString(bYtE.toByteArray(), Base64.NO_WRAP);
+                sigBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                String encodedImage = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP);
                 realm.beginTransaction();
                 // Earlier signatures for the job are deleted first, so only one remains. This runs
                 // in its own transaction, so a failure before the next commit leaves none.
