@@ -1,5 +1,3 @@
-@file:JvmName("Realm_Kt")
-
 package uk.co.dordelor.smartsite
 
 import io.realm.FieldAttribute
