@@ -326,7 +326,7 @@ public class JobAddActivity extends AppCompatActivity implements SyncPreJobAsync
         layoutAssets = (LinearLayout) findViewById(R.id.layoutAssets);
         btSelectAssets = (Button) findViewById(R.id.btSelectAssets);
         btAssetExpandCollapse = (Button) findViewById(R.id.btAssetExpandCollapse);
-        assetDivider = (View) findViewById(R.id.assetDivider);
+        assetDivider = findViewById(R.id.assetDivider);
         customerTagEditText = (EditText) findViewById(R.id.customerRef);
         customerAddressSpinner = (Spinner) findViewById(R.id.addressInfo);
         customerAddressEditText = (EditText) findViewById(R.id.customerAddress);

@@ -535,9 +535,9 @@ public class SyncAllAssets extends BackgroundTask {
 
                                     ArrayList<PicturesR> picturesR = new ArrayList<PicturesR>();
                                     if (((GetJobsFromAssetResponse) result.second).data.has("JobPhotoModIds")) {
-                                        JsonArray resJobPhotoModsArray = (JsonArray) ((GetJobsFromAssetResponse) result.second).data.getAsJsonArray("JobPhotoModIds");
+                                        JsonArray resJobPhotoModsArray = ((GetJobsFromAssetResponse) result.second).data.getAsJsonArray("JobPhotoModIds");
                                         for (int i = 0; i < resJobPhotoModsArray.size(); i++) {
-                                            JsonObject resJobPhotoModObject = (JsonObject) resJobPhotoModsArray.get(i).getAsJsonObject();
+                                            JsonObject resJobPhotoModObject = resJobPhotoModsArray.get(i).getAsJsonObject();
                                             String jobNo = "";
                                             // Entries without JobNo are skipped entirely, even if
                                             // they carry photos.

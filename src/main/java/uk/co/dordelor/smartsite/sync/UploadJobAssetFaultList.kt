@@ -27,7 +27,7 @@ internal suspend fun uploadJobAssetFaultList(activity: Activity, jobNo: String) 
         // The transaction is committed even on failure, which leaves shouldUpload true for a
         // retry.
         realm.beginTransaction()
-        if (pair.first as Boolean) {
+        if (pair.first) {
             jobAssetFault.shouldUpload = false
         }
         realm.commitTransaction()

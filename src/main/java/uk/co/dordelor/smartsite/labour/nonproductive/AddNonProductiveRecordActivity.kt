@@ -56,7 +56,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
             viewModel.existingNonProductiveLabour = realm
                     .where(NonProductiveLabour::class.java)
                     .equalTo("localId", existingLabourId)
-                    .findFirst() as NonProductiveLabour?
+                    .findFirst()
         }
 
         setContentView(binding.root)
@@ -204,7 +204,7 @@ class AddNonProductiveRecordActivity : AppCompatActivity() {
             // "HH:mm". Otherwise the start is one hour earlier with the same rounded minute, e.g.
             // at 14:37 the start is 13:35 and the end is 14:35, or midnight during the first hour.
             startTimeString = if (results.size > 0) {
-                val endTime = (results.last() as LabourRecs).endTime
+                val endTime = results.last().endTime
                 endTime.substring(0, 5)
             } else if (hour > 0) {
                 String.format("%02d", calendar[Calendar.HOUR_OF_DAY] - 1) + ':' + String.format("%02d", min)
