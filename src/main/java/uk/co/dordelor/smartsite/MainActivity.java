@@ -353,9 +353,6 @@ public class MainActivity extends Activity {
 
     private final BroadcastReceiver completedImages = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
-            if (intent.hasExtra("ERROR_COUNT")) {
-                long errorCount = intent.getLongExtra("ERROR_COUNT", 0);
-            }
             if (intent.hasExtra("TYPE")) {
                 String type = intent.getStringExtra("TYPE");
                 if (type.equals("DOCUMENT")) {

@@ -266,7 +266,6 @@ public class ServiceChecklist extends BaseJobActivity {
                                 editText.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                                     @Override
                                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                                        int widthNew = v.getWidth();
                                         int heightOld = oldBottom - oldTop;      // height before the layout change
                                         int heightNew = v.getHeight();         // height after the layout change
 

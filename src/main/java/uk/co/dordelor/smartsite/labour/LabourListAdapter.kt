@@ -273,8 +273,6 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
      * the removal. Header rows and unknown types do nothing.
      */
     fun removeItem(position: Int) {
-        val items_ = mutableListOf<LabourListItem>()
-        items_.addAll(items)
 
 
         when (getItemViewType(position)) {

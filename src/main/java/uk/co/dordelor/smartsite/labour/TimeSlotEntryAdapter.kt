@@ -66,7 +66,6 @@ class TimeSlotEntryAdapter() : RecyclerView.Adapter<TimeSlotEntryAdapter.TimeSlo
                 holder.timeSlotValueET.setText("")
             }
         }
-        val itemView = holder.itemView
 
         if (isEnable) {
             holder.timeSlotValueET.isEnabled = true

@@ -264,7 +264,6 @@ internal suspend fun setupJobAssetInfo(
                                     val jobCheckListItemObj = jobCheckListItem.asJsonObject
                                     hashMap = setupUtil.setupHashMapChecklistKey(jobCheckListItemObj, hashMap)
                                 }
-                                val idInHashList : MutableList<String> = mutableListOf()
                                 val ids = setupUtil.getChecklistId(hashMap)
                                 if (response != null) {
                                     if (response.data.has("JobCheckListItem")) {
@@ -308,7 +307,6 @@ internal suspend fun setupJobAssetInfo(
                                     val jobCheckListItemObj = jobCheckListItem.asJsonObject
                                     hashMapSafety = setupUtil.setupHashMapSafetyChecklistKey(jobCheckListItemObj, hashMapSafety)
                                 }
-                                val idInHashList : MutableList<String> = mutableListOf()
                                 val ids = setupUtil.getJobSafetyChecklistId(hashMapSafety)
                                 if (response != null) {
                                     if (response.data.has("JobSafetyChecklistItems")) {
