@@ -109,16 +109,6 @@ public class AssetsActivity extends BaseJobActivity {
         }
     }
 
-    @Override
-    protected void onStart() {
-        super.onStart();
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-    }
-
     private void setupSync() {
         // Previous jobs get no sync buttons, and no click listeners are attached in that case.
         if (isPreviousJob) {
