@@ -181,17 +181,15 @@ object SyncFileManager {
                 return@withContext
             }
 
-            run {
-                val progressIntent = Intent("DOWNLOADING").apply {
-                    putExtra("DOCUMENTS_OUTSTANDING", totalOutstanding)
-                }
-                LocalBroadcastManager.getInstance(activity).sendBroadcast(progressIntent)
-                if (total > 0) {
-                    // This is the 1-based position of the file about to download. For example,
-                    // with total 5 and 3 still outstanding it shows "Downloading File 3/5".
-                    val current = total - totalOutstanding + 1
-                    sendSyncBroadcast(activity, "Downloading File $current/$total for job $jobNo")
-                }
+            val progressIntent = Intent("DOWNLOADING").apply {
+                putExtra("DOCUMENTS_OUTSTANDING", totalOutstanding)
+            }
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(progressIntent)
+            if (total > 0) {
+                // This is the 1-based position of the file about to download. For example,
+                // with total 5 and 3 still outstanding it shows "Downloading File 3/5".
+                val current = total - totalOutstanding + 1
+                sendSyncBroadcast(activity, "Downloading File $current/$total for job $jobNo")
             }
 
             try {
