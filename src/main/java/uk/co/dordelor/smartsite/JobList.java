@@ -674,12 +674,11 @@ public class JobList extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// The literals 1 and 2 must stay equal to ADD_JOB_REQUEST_CODE and
-		// UPDATE_JOB_REQUEST_CODE. The flags set here are acted on in the following onResume.
+		// The flags set here are acted on in the following onResume.
 		if (resultCode == RESULT_OK) {
-			if (requestCode == 1) {
+			if (requestCode == ADD_JOB_REQUEST_CODE) {
 				addedJobMustSync = data.getBooleanExtra(MUST_SYNC, false);
-			} else if (requestCode == 2) {
+			} else if (requestCode == UPDATE_JOB_REQUEST_CODE) {
 				updatedJobMustSync = data.getBooleanExtra(MUST_SYNC, false);
 			}
 		}

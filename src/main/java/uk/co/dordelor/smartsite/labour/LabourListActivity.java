@@ -251,13 +251,11 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
         RealmResults<LabourRecs> activeLabours = query.findAll();
 
         if (!activeLabours.isEmpty()) {
-            // The first constructor argument is the row kind. 0 is a section header, and 1 to 4
-            // mark the four record sources built in this class.
-            LabourListItem headerItem = new LabourListItem(0,
+            LabourListItem headerItem = new LabourListItem(LabourListAdapter.TYPE_HEADER,
                     "Productive Labour");
             items.add(headerItem);
             for(LabourRecs lb: activeLabours){
-                LabourListItem  item = new LabourListItem(1,
+                LabourListItem  item = new LabourListItem(LabourListAdapter.TYPE_ACTIVE_LABOUR_ITEM_BY_START_END_TIME,
                                         lb);
                 items.add(item);
             }
@@ -289,11 +287,11 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             query.equalTo("engineer", user);
             RealmResults<ActiveLabourByTimeSlot> recsByTimeSlots = query.findAll();
             if (!recsByTimeSlots.isEmpty()) {
-                LabourListItem headerItem = new LabourListItem(0,
+                LabourListItem headerItem = new LabourListItem(LabourListAdapter.TYPE_HEADER,
                         "Productive Labour");
                 items.add(headerItem);
                 for(ActiveLabourByTimeSlot a : recsByTimeSlots){
-                    LabourListItem  item = new LabourListItem(2,
+                    LabourListItem  item = new LabourListItem(LabourListAdapter.TYPE_ACTIVE_LABOUR_ITEM_BY_TIMESLOT,
                             a);
                     items.add(item);
                 }
@@ -327,11 +325,11 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             query.equalTo("engineer", user);
             RealmResults<NonProductiveLabour> npLabours= query.findAll();
             if (!npLabours.isEmpty()) {
-                LabourListItem headerItem = new LabourListItem(0,
+                LabourListItem headerItem = new LabourListItem(LabourListAdapter.TYPE_HEADER,
                         "Non-Productive Labour");
                 items.add(headerItem);
                 for(NonProductiveLabour l : npLabours){
-                    LabourListItem  item = new LabourListItem(3,
+                    LabourListItem  item = new LabourListItem(LabourListAdapter.TYPE_NONPRODUCTIVE_LABOUR_ITEM_BY_TIMESLOT,
                             l);
                     items.add(item);
                 }
@@ -366,11 +364,11 @@ public class LabourListActivity extends AppCompatActivity implements LabourListA
             query.equalTo("engineer", user);
             RealmResults<NonProductiveLabour> npLabours= query.findAll();
             if (!npLabours.isEmpty()) {
-                LabourListItem headerItem = new LabourListItem(0,
+                LabourListItem headerItem = new LabourListItem(LabourListAdapter.TYPE_HEADER,
                         "Non-Productive Labour");
                 items.add(headerItem);
                 for(NonProductiveLabour l: npLabours){
-                    LabourListItem item = new LabourListItem(4, l);
+                    LabourListItem item = new LabourListItem(LabourListAdapter.TYPE_NONPRODUCTIVE_LABOUR_ITEM_BY_START_END_TIME, l);
                     items.add(item);
                 }
                 adapter.setData(items);

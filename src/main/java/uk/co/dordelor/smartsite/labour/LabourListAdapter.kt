@@ -27,10 +27,6 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
 
     private var items: List<LabourListItem> = mutableListOf()
 
-    /**
-     * onCreateViewHolder matches on the literal numbers 0 to 3, so these values must stay in step
-     * with those branches.
-     */
     companion object {
         const val TYPE_HEADER = 0
         const val TYPE_ACTIVE_LABOUR_ITEM_BY_START_END_TIME = 1
@@ -44,7 +40,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
         // The else branch takes TYPE_NONPRODUCTIVE_LABOUR_ITEM_BY_START_END_TIME and any other
         // unknown type.
         when (viewType) {
-            0 -> {
+            TYPE_HEADER -> {
                 return HeaderHolder(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.rv_for_header,
@@ -53,7 +49,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
                 )
             }
 
-            1 -> {
+            TYPE_ACTIVE_LABOUR_ITEM_BY_START_END_TIME -> {
                 return ActiveLabourStartEndTimeItemViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.list_item_labour,
@@ -62,7 +58,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
                 )
             }
 
-            2 -> {
+            TYPE_ACTIVE_LABOUR_ITEM_BY_TIMESLOT -> {
                 return ActiveLabourByTimeSlotItemViewHolder(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.list_item_active_labour_by_time_slot,
@@ -71,7 +67,7 @@ class LabourListAdapter(val context: Context, val callback: LabourListAdapterCal
                 )
             }
 
-            3 -> {
+            TYPE_NONPRODUCTIVE_LABOUR_ITEM_BY_TIMESLOT -> {
                 return NonProductLabourItemViewHolderByTimeSlot(
                     LayoutInflater.from(parent.context).inflate(
                         R.layout.list_item_non_productive_labour_by_time_slot,
