@@ -77,7 +77,7 @@ public class StandInServer {
         return http.getAddress().getPort();
     }
 
-    /** The back-end URL that registration hands out: no path, see server.md "Base URL". */
+    /** The back-end URL that registration hands out, with no path. */
     public String baseUrl() {
         return "http://127.0.0.1:" + port();
     }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import uk.co.dordelor.smartsite.realmObjects.SyncFolder;
 import uk.co.dordelor.smartsite.realmObjects.SyncLog;
 
-/** Issue 14, jobs I1-I5: the app config screen, backups, sync log history and details, old logs. */
+/** The app config screen, backups, sync log history and details, old logs. */
 public class AdminScreensTest extends AppTestBase {
 
     /** The host's email app, which takes the ACTION_SEND intents the screens start. */

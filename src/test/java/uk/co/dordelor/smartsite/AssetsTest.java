@@ -42,7 +42,7 @@ import uk.co.dordelor.smartsite.realmObjects.PicturesR;
 import uk.co.dordelor.smartsite.realmObjects.SyncFolder;
 
 /**
- * Jobs G1-G4: a job's assets, their per-job sync, an asset's fault and its previous jobs. Job 1001
+ * A job's assets, their per-job sync, an asset's fault and its previous jobs. Job 1001
  * has a pump with a fault recorded on it and a previous job (900), a motor, and an asset without a
  * type.
  */

@@ -26,7 +26,7 @@ import uk.co.dordelor.smartsite.realmObjects.JobChecklistItem;
 import uk.co.dordelor.smartsite.realmObjects.JobSafetyChecklistItems;
 
 /**
- * Jobs D1-D4: the safety checklist and the service checklists of a job. Job 1001 has service
+ * The safety checklist and the service checklists of a job. Job 1001 has service
  * checklist 91 ("Pump service": "Check seals" passed, "Test run" not answered yet) and 93 ("Valve
  * check"), whose template is not on the server.
  */

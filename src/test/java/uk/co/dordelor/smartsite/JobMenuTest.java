@@ -38,7 +38,7 @@ import org.junit.rules.TestName;
 import uk.co.dordelor.smartsite.realmObjects.CompleteJob;
 
 /**
- * Issue 7, jobs B1-B8: the job list by due date and its filter, JobMenu and the screens its buttons
+ * The job list by due date and its filter, JobMenu and the screens its buttons
  * open (job info, links, scheduling bookings, documents), completing a job, and a previous job's
  * menu with its way back to the current job.
  */

@@ -27,7 +27,7 @@ import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 import uk.co.dordelor.smartsite.realmObjects.JobDetails;
 
 /**
- * F6-F7: time booked from the job list's "Update job" to an operation of a job that is not the
+ * Time booked from the job list's "Update job" to an operation of a job that is not the
  * engineer's, or to an operation the job has not planned.
  */
 public class JobOperationsTest extends AppTestBase {

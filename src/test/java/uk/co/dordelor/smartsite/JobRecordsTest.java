@@ -46,7 +46,7 @@ import uk.co.dordelor.smartsite.realmObjects.StockPart;
 import uk.co.dordelor.smartsite.realmObjects.StockPartSerials;
 
 /**
- * Issue 8: the records an engineer keeps on a job (labour, mileage, materials, activities, work
+ * The records an engineer keeps on a job (labour, mileage, materials, activities, work
  * done, notes, damage report), entered through the job's screens and uploaded by the next sync.
  */
 public class JobRecordsTest extends JobScreensTestBase {

@@ -34,7 +34,7 @@ import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 import uk.co.dordelor.smartsite.realmObjects.WorkDoneCode;
 
 /**
- * Issue 8, jobs C1 and C3: labour booked in time slots, where the server's config asks for it.
+ * Labour booked in time slots, where the server's config asks for it.
  */
 public class LabourByTimeSlotTest extends JobScreensTestBase {
 

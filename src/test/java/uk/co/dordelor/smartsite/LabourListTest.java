@@ -39,7 +39,7 @@ import uk.co.dordelor.smartsite.labour.nonproductive.AddNonProductiveRecordByTim
 import uk.co.dordelor.smartsite.realmObjects.LabourRecs;
 
 /**
- * Jobs H1-H2: the day's timesheet over all jobs and non-productive time. ENG1 books start and end
+ * The day's timesheet over all jobs and non-productive time. ENG1 books start and end
  * times: today 2 h on job 1001, 1.5 h on job 1002 and 4 h of training. ENG2 books time slots: today
  * 1.5 h on job 1002, with a daily non-productive limit (10 h) above the one per booking (8 h).
  */

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue 8, jobs C2 and C12: where the server's config requires it, labour of a day is refused
+ * Where the server's config requires it, labour of a day is refused
  * until the user has written a note on the job that day.
  */
 public class LabourNeedsNoteTest extends JobScreensTestBase {

@@ -43,7 +43,7 @@ import uk.co.dordelor.smartsite.realmObjects.SyncFolder;
 import uk.co.dordelor.smartsite.realmObjects.SyncLog;
 import uk.co.dordelor.smartsite.realmObjects.Syncs;
 
-/** Issue 6, jobs A1-A10: register, log in, sync, sign out, change van, the sync prompt, the update check. */
+/** Register, log in, sync, sign out, change van, the sync prompt, the update check. */
 public class LoginSyncTest extends AppTestBase {
 
     @Override

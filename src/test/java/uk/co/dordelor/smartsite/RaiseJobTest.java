@@ -35,7 +35,7 @@ import uk.co.dordelor.smartsite.realmObjects.AppConfig;
 import uk.co.dordelor.smartsite.realmObjects.JobDetails;
 
 /**
- * F1-F5: a new job raised from the job list, its customer, site, manufacturer and assets picked
+ * A new job raised from the job list, its customer, site, manufacturer and assets picked
  * on their own screens, uploaded to the server and synced back as a job.
  */
 public class RaiseJobTest extends AppTestBase {

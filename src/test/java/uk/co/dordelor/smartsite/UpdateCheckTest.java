@@ -14,7 +14,7 @@ import java.io.IOException;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job A10: the login screen offers a newer version that the update file names, once a day. */
+/** The login screen offers a newer version that the update file names, once a day. */
 public class UpdateCheckTest extends AppTestBase {
 
     @Override
