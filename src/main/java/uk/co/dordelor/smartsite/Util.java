@@ -239,15 +239,14 @@ public final class Util {
                     localDataOutputStream.write(dataRequest.toString().getBytes());
                     localDataOutputStream.close();
 
-                    HttpURLConnection connection = (HttpURLConnection) urlConnection;
-                    int responseCode = connection.getResponseCode();
+                    int responseCode = urlConnection.getResponseCode();
 
                     if (responseCode == 500) {
-                       connection.disconnect();
+                       urlConnection.disconnect();
                        return false;
                     }
 
-                InputStream responseStream = connection.getInputStream();
+                InputStream responseStream = urlConnection.getInputStream();
                 JsonReader reader = new JsonReader(new InputStreamReader(responseStream));
                 reader.setLenient(true);
                 reader.beginObject();
@@ -286,7 +285,7 @@ public final class Util {
                     }
                     reader.endObject();
                     reader.close();
-                    connection.disconnect();
+                    urlConnection.disconnect();
                     result = true;
 
                 } catch (IOException | JSONException e) {
@@ -603,17 +602,16 @@ public final class Util {
                             DataOutputStream localDataOutputStream = new DataOutputStream(urlConnection.getOutputStream());
                             localDataOutputStream.write(dataRequest.toString().getBytes());
                             localDataOutputStream.close();
-                            HttpURLConnection connection = urlConnection;
-                            int responseCode = connection.getResponseCode();
+                            int responseCode = urlConnection.getResponseCode();
                             Log.v("STATUS", "" + responseCode);
                             if (responseCode == 500) {
-                                connection.disconnect();
+                                urlConnection.disconnect();
                                 realm.close();
                                 // Mark the file as failed so the next one can be tried
                                 handleError(docId, "Error 500 " + filename, jobNo);
                                 return "error";
                             }
-                            InputStream responseStream = connection.getInputStream();
+                            InputStream responseStream = urlConnection.getInputStream();
                             JsonReader reader = new JsonReader(new InputStreamReader(responseStream));
                             reader.setLenient(true);
                             reader.beginObject();
@@ -658,7 +656,7 @@ public final class Util {
                             }
                             reader.endObject();
                             reader.close();
-                            connection.disconnect();
+                            urlConnection.disconnect();
                         }
                         if (doc.getFilePath() == null) {
                             realm.close();
