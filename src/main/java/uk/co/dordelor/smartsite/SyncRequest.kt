@@ -51,9 +51,9 @@ open class SyncRequest(private val activity: Activity) {
         try {
             // The millisecond timestamp gives each backup its own file, so earlier backups are
             // kept, e.g. backup/database_<millis>.realm.
-            val backupRootPath = System.currentTimeMillis()
+            val backupMillis = System.currentTimeMillis()
             val exportRealmFile = File(activity.filesDir, "backup"); exportRealmFile.mkdirs()
-            val destRealmFile = File(exportRealmFile, "database_${backupRootPath}.realm")
+            val destRealmFile = File(exportRealmFile, "database_${backupMillis}.realm")
 
             val mainRealm = Realm.getDefaultInstance()
             mainRealm.use { r -> r.writeCopyTo(destRealmFile) }
