@@ -201,7 +201,7 @@ public class Sync extends AsyncTask<String, String, ResultHolder> {
             Realm realm2 = Realm.getInstance(new RealmConfiguration.Builder()
                     .name(exportRealmPath)
                     .directory(fileDir.getParentFile())
-                    .schemaVersion(36)
+                    .schemaVersion(Migration.REALM_VERSION)
                     .build());
             realm2.beginTransaction();
             realm2.delete(PicturesR.class);

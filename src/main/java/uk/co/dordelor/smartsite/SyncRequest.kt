@@ -63,7 +63,7 @@ open class SyncRequest(private val activity: Activity) {
             val realmConfig = RealmConfiguration.Builder()
                 .name(destRealmFile.name)
                 .directory(exportRealmFile)
-                .schemaVersion(36)
+                .schemaVersion(Migration.REALM_VERSION.toLong())
                 .build()
 
             val bkupRealmInstance = Realm.getInstance(realmConfig)
