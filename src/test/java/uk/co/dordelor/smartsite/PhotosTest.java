@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import uk.co.dordelor.smartsite.realmObjects.PicturesR;
 
 /**
- * Jobs E1-E3: the photos of job 1001, taken through the camera intent or picked from the library
+ * The photos of job 1001, taken through the camera intent or picked from the library
  * (the test answers as the camera app or the gallery would), synced with the stand-in and captioned.
  */
 public class PhotosTest extends AppTestBase {

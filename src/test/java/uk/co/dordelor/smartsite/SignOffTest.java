@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import uk.co.dordelor.smartsite.realmObjects.CustomerSignature;
 
 /**
- * Jobs E4-E5: the sign-off summary with its checks, and the customer's signature. Job 1001 has
+ * The sign-off summary with its checks, and the customer's signature. Job 1001 has
  * 2.5 h of service and 0.5 h of travel, 12 miles, one work-done line, service checklist "Pump
  * service" with no answers and no safety answers; job 1002 has no labour and its safety checklist
  * answered. Tests named "...Refuses..." run with a mandatory safety checklist, the others with
