@@ -26,16 +26,4 @@ public abstract class RealmObject implements RealmModel, Serializable {
     public final boolean isValid() {
         return !deletedFromRealm;
     }
-
-    /**
-     * The object here is already loaded (findFirstAsync runs its query at once), so the listener
-     * is told about it straight away; an object that findFirstAsync did not find is invalid.
-     */
-    @SuppressWarnings("unchecked")
-    public final <E extends RealmModel> void addChangeListener(RealmObjectChangeListener<E> listener) {
-        if (store == null) {
-            throw new IllegalArgumentException("Only objects managed by Realm can be observed.");
-        }
-        listener.onChange((E) this, null);
-    }
 }

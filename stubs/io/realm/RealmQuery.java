@@ -140,20 +140,6 @@ public class RealmQuery<E> {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /**
-     * Runs the query at once. With no match it returns an object that is not valid, as Realm's
-     * async query leaves it once loaded.
-     */
-    public E findFirstAsync() {
-        E first = findFirst();
-        if (first == null) {
-            first = ModelFields.newInstance(clazz);
-            ((RealmObject) first).store = realm.store;
-            ((RealmObject) first).deletedFromRealm = true;
-        }
-        return first;
-    }
-
     public long count() {
         return evaluate().size();
     }
