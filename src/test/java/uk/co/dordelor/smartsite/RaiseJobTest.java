@@ -119,13 +119,7 @@ public class RaiseJobTest extends AppTestBase {
         form.findViewById(R.id.saveButton).performClick();
         assertEquals(List.of("Customer", "Site contact", "Customer PO", "Priority", "Description"), errorLines());
 
-        form.findViewById(R.id.customerInfo).performClick();
-        CustomerList customers = next(form, CustomerList.class);
-        ((EditText) customers.findViewById(R.id.searchCustomers)).setText("brix");
-        tapRow(customers.findViewById(R.id.customerRecyclerView), 0);
-        returnResult(form, customers);
-        select(form, R.id.priority, "Normal");
-        ((EditText) form.findViewById(R.id.customerPO)).setText("PO-1");
+        pickBrixAsNormalWithAPO(form);
         form.findViewById(R.id.saveButton).performClick();
         assertEquals(List.of("Description"), errorLines());
         assertEquals("Lee Park", ((TextView) ((Spinner) form.findViewById(R.id.contactInfo)).getSelectedView()).getText().toString());
@@ -135,13 +129,7 @@ public class RaiseJobTest extends AppTestBase {
     @Test
     public void aCustomerWhoseOnlyContactHasNoNameCanRaiseAJob() {
         JobAddActivity form = openForm(logIn());
-        form.findViewById(R.id.customerInfo).performClick();
-        CustomerList customers = next(form, CustomerList.class);
-        ((EditText) customers.findViewById(R.id.searchCustomers)).setText("brix");
-        tapRow(customers.findViewById(R.id.customerRecyclerView), 0);
-        returnResult(form, customers);
-        select(form, R.id.priority, "Normal");
-        ((EditText) form.findViewById(R.id.customerPO)).setText("PO-1");
+        pickBrixAsNormalWithAPO(form);
         ((EditText) form.findViewById(R.id.description)).setText("Belt slipping");
         form.findViewById(R.id.saveButton).performClick();
         waitUntil(() -> latestDialog() != null && dialogMessage().contains("1003"));
@@ -200,6 +188,16 @@ public class RaiseJobTest extends AppTestBase {
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> latestDialog() == null);
         return form;
+    }
+
+    private void pickBrixAsNormalWithAPO(JobAddActivity form) {
+        form.findViewById(R.id.customerInfo).performClick();
+        CustomerList customers = next(form, CustomerList.class);
+        ((EditText) customers.findViewById(R.id.searchCustomers)).setText("brix");
+        tapRow(customers.findViewById(R.id.customerRecyclerView), 0);
+        returnResult(form, customers);
+        select(form, R.id.priority, "Normal");
+        ((EditText) form.findViewById(R.id.customerPO)).setText("PO-1");
     }
 
     private void pickAssets(JobAddActivity form, int... rows) {
